@@ -1,0 +1,24 @@
+package com.briravel.qyd.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import cn.lemon.view.adapter.BaseViewHolder;
+import cn.lemon.view.adapter.RecyclerAdapter;
+
+import com.briravel.qyd.bean.Consumption;
+import com.briravel.qyd.holder.SelectCollectionPersonHolder;
+
+/**
+ * Every Consumption item is drawn by a SelectCollectionPersonHolder, whatever its viewType.
+ */
+public class SelectCollectionPersonAdapter  extends RecyclerAdapter<Consumption> {
+    public SelectCollectionPersonAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public BaseViewHolder<Consumption> onCreateBaseViewHolder(ViewGroup parent, int viewType) {
+        return new SelectCollectionPersonHolder(parent);
+    }
+}

@@ -1,0 +1,39 @@
+package com.briravel.qyd.home;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.lemon.view.RefreshRecyclerView;
+
+import com.briravel.qyd.huoyunda.R;
+
+/**
+ * Binds the fragment's recycler view by id. Unbind nulls it again, so the fragment keeps no view
+ * reference once unbound.
+ */
+public class HuiDanCY2Fragment_ViewBinding implements Unbinder {
+  private HuiDanCY2Fragment target;
+
+  @UiThread
+  public HuiDanCY2Fragment_ViewBinding(HuiDanCY2Fragment target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RefreshRecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    HuiDanCY2Fragment target = this.target;
+    // Unbinding twice throws, because the first call nulls target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+  }
+}

@@ -1,0 +1,116 @@
+package com.briravel.qyd.home;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.BindView;
+
+import cn.lemon.view.RefreshRecyclerView;
+import cn.lemon.view.adapter.Action;
+
+import com.lzy.okgo.model.Response;
+import com.briravel.qyd.adapter.JingJiaAdapter;
+import com.briravel.qyd.base.BaseFragment;
+import com.briravel.qyd.bean.JingJiaListBean;
+import com.briravel.qyd.callback.JsonCallback;
+import com.briravel.qyd.huoyunda.R;
+import com.briravel.qyd.utils.OkUtil;
+import com.briravel.qyd.utils.Urls;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Shows bid records for one id. The whole list arrives as a single array with no paging
+ * parameters.
+ */
+public class JingJia1Fragment extends BaseFragment {
+
+    @BindView(R.id.recycler_view)
+    RefreshRecyclerView mRecyclerView;
+    private JingJiaAdapter mAdapter;
+    private String id;
+    /**
+     * The id is the only request parameter and is also passed to the adapter.
+     */
+    public JingJia1Fragment(String id) {
+        this.id = id;
+    }
+
+    @Override
+    protected void initView() {
+        //设置下拉刷新按钮的颜色
+        mRecyclerView.setSwipeRefreshColors(-12355515, -1814632, -13652959);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mAdapter = new JingJiaAdapter(getActivity(),id);
+        mRecyclerView.setAdapter(mAdapter);
+        getSourceData(true);
+        //下拉刷新
+        mRecyclerView.addRefreshAction(new Action() {
+            @Override
+            public void onAction() {
+                getData(true);
+            }
+        });
+        //上拉加载
+        mRecyclerView.addLoadMoreAction(new Action() {
+            @Override
+            public void onAction() {
+                // Load-more skips the clear in getData, so the next response is appended to the
+                // rows already shown.
+                getData(false);
+            }
+        });
+        //加载更多错误
+        mRecyclerView.addLoadMoreErrorAction(new Action() {
+            @Override
+            public void onAction() {
+                mAdapter.showLoadMoreError();
+            }
+        });
+    }
+
+    private void getSourceData(boolean isRefresh) {
+        Map<String, String> map = new HashMap<>();
+        map.put("id", id);
+
+        OkUtil.getRequets(Urls.BIDRECORD, this, map, new JsonCallback<JingJiaListBean[]>() {
+            @Override
+            public void onSuccess(Response<JingJiaListBean[]> response) {
+                // Jumps to the top before the returned records are appended.
+                mRecyclerView.getRecyclerView().scrollToPosition(0);
+                mAdapter.addAll(response.body());
+            }
+        });
+    }
+
+
+    public void getData(boolean isRefresh) {
+        if (isRefresh) {
+            // Skips the refresh when initView has not yet created the adapter, for example when
+            // isRefresh is called before the view exists.
+            if (mAdapter == null)return;
+            mAdapter.clear();
+            mRecyclerView.getRecyclerView().scrollToPosition(0);
+        }
+        getSourceData(isRefresh);
+    }
+    /**
+     * Entry point for the host to reload the bid list.
+     */
+    public void isRefresh(){
+        getData(true);
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+
+    @Override
+    protected int setLayout() {
+        return R.layout.fragment_jing_jia;
+    }
+
+
+}

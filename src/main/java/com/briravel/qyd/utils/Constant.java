@@ -1,0 +1,5 @@
+package com.briravel.qyd.utils;
+
+public class Constant {
+    public static   String TOKEN = "token";
+}
