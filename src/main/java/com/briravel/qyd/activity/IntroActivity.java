@@ -1,9 +1,13 @@
 package com.briravel.qyd.activity;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import com.github.paolorotolo.appintro.AppIntro2;
+import com.briravel.qyd.base.LoginActivity;
 import com.briravel.qyd.welcome.FirstFragment;
 import com.briravel.qyd.welcome.SecondFragment;
 import com.briravel.qyd.welcome.ThreeFragment;
@@ -30,5 +34,12 @@ public class IntroActivity extends AppIntro2 {
         // ThreeFragment page.
         askForPermissions(new String[]{Manifest.permission.CAMERA}, 3);
 
+    }
+
+    @Override
+    public void onDonePressed(Fragment currentFragment) {
+        super.onDonePressed(currentFragment);
+        startActivity(new Intent(this, LoginActivity.class));
+        finish();
     }
 }

@@ -127,7 +127,7 @@ public class MainActivity extends FragmentActivity {
                 if (response.body().getCode() == 0) {
                     /** 获取版本号*/
                     int version = response.body().getData().getVersion();
-                    int currentVersion = Utils.getAppVersionCode(MainActivity.this);
+                    long currentVersion = Utils.getAppVersionCode(MainActivity.this);
                     if (version > currentVersion)
                         checkUpdate(response.body().getData());//更新新版本
                 }

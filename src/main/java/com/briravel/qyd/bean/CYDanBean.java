@@ -878,11 +878,7 @@ public class CYDanBean {
             private String onRoadLoseValue;
             private String carType;
             private String carCount;
-            /**
-             * Same rule as DataBean.carCapacity: a primitive double that reads 0.0 when never set,
-             * while the neighbouring quantities are Strings that read null.
-             */
-            private double carCapacity;
+            private String carCapacity;
             private String carLength;
             private String publishType;
             private String contractor;
@@ -942,6 +938,8 @@ public class CYDanBean {
             private String contractorParamsString;
             private String contractorParams;
             private String transportTotal;
+            private String startCountrySubdivisionCode;
+            private String endCountrySubdivisionCode;
 
             public String getId() {
                 return id;
@@ -1183,15 +1181,11 @@ public class CYDanBean {
                 this.carCount = carCount;
             }
 
-            /**
-             * Never returns null. An unset capacity comes back as 0.0, the same as an explicit
-             * zero.
-             */
-            public double getCarCapacity() {
+            public String getCarCapacity() {
                 return carCapacity;
             }
 
-            public void setCarCapacity(double carCapacity) {
+            public void setCarCapacity(String carCapacity) {
                 this.carCapacity = carCapacity;
             }
 
@@ -1505,6 +1499,14 @@ public class CYDanBean {
 
             public void setTransportTotal(String transportTotal) {
                 this.transportTotal = transportTotal;
+            }
+
+            public String getStartCountrySubdivisionCode() {
+                return startCountrySubdivisionCode;
+            }
+
+            public String getEndCountrySubdivisionCode() {
+                return endCountrySubdivisionCode;
             }
         }
     }

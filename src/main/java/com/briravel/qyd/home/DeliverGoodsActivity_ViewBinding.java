@@ -176,7 +176,7 @@ public class DeliverGoodsActivity_ViewBinding implements Unbinder {
     target.etRoadValue = Utils.findRequiredViewAsType(source, R.id.et_road_value, "field 'etRoadValue'", EditText.class);
     target.cartype = Utils.findRequiredViewAsType(source, R.id.tv_car_type, "field 'cartype'", TextView.class);
     target.tv_view = Utils.findRequiredViewAsType(source, R.id.tv_view, "field 'tv_view'", TextView.class);
-    target.Cb = Utils.findRequiredViewAsType(source, R.id.cb_read, "field 'Cb'", AppCompatCheckBox.class);
+    target.cbRead = Utils.findRequiredViewAsType(source, R.id.cb_read, "field 'cbRead'", AppCompatCheckBox.class);
     target.tvDistance = Utils.findRequiredViewAsType(source, R.id.tv_distance, "field 'tvDistance'", TextView.class);
     target.guideline = Utils.findRequiredViewAsType(source, R.id.guideline, "field 'guideline'", Guideline.class);
     target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
@@ -252,7 +252,7 @@ public class DeliverGoodsActivity_ViewBinding implements Unbinder {
     target.etRoadValue = null;
     target.cartype = null;
     target.tv_view = null;
-    target.Cb = null;
+    target.cbRead = null;
     target.tvDistance = null;
     target.guideline = null;
     target.imageView = null;

@@ -107,7 +107,7 @@ public class PaiChe1Fragment extends BaseFragment {
              maxpageNum = response.body().getPages();
              if (isRefresh) {
                  mAdapter.clear();
-                 List<WeiTuoBean.RowsBean> list = response.body().getRows();
+                 WeiTuoBean.RowsBean[] list = response.body().getRows();
                  mRecyclerView.dismissSwipeRefresh();
                  mRecyclerView.getRecyclerView().scrollToPosition(0);
 
@@ -117,7 +117,7 @@ public class PaiChe1Fragment extends BaseFragment {
                  if (pageNum > maxpageNum) {
                      mRecyclerView.showNoMore();
                  }
-                 List<WeiTuoBean.RowsBean> list = response.body().getRows();
+                 WeiTuoBean.RowsBean[] list = response.body().getRows();
              }
 
              mAdapter.addAll(response.body().getRows());

@@ -5,8 +5,10 @@ package com.briravel.qyd.utils;
  * <p>其他说明：</p>
  */
 public class Urls {
-    public static String BASE_URL = "https://www.freight-app.example/app/v1/";
-    public static String BASE_FILE_URL = "http://203.0.113.10:18080/file/";
+    /** 系统属性 qyd.server（如 http://127.0.0.1:18080/）把接口、文件和页面地址指向该服务器；未设置时用下面的默认地址 */
+    static final String SERVER = System.getProperty("qyd.server");
+    public static String BASE_URL = SERVER == null ? "https://www.freight-app.example/app/v1/" : SERVER + "app/v1/";
+    public static String BASE_FILE_URL = SERVER == null ? "http://203.0.113.10:18080/file/" : SERVER + "file/";
     /*
      * 注册
      * POST
@@ -803,9 +805,9 @@ public class Urls {
 
 
     public static String ApiInfoHtmlss = "http://203.0.113.10:18080/file/down/191209203359559";
-    public static String ApiInfoHtmls = "http://203.0.113.10:18080/file/img/191209204201973";
+    public static String ApiInfoHtmls = BASE_FILE_URL + "img/191209204201973";
     public static String ApiInfoHtml = "https://www.freight-app.example/h5/info.html";
-    public static String ApiUserHtml = "https://www.freight-app.example/h5/declaration.html";
+    public static String ApiUserHtml = SERVER == null ? "https://www.freight-app.example/h5/declaration.html" : SERVER + "h5/declaration.html";
     public static String ApiFreightHtml = "https://www.freight-app.example/h5/Freight.html";
     public static String ApiEchartsHtml = "https://www.freight-app.example/h5/echarts.html";
     public static String ApiDeclarationHtml = "https://www.freight-app.example/h5/declaration.html";

@@ -1,10 +1,15 @@
 package com.briravel.qyd.bean;
 
+import java.util.List;
+
+import lombok.Data;
+
 /**
- * Wrapper holding an int code, a message and one DataBean payload. Every DataBean field is a
- * String, so numbers, dates, flags and coordinates arrive as text that readers must parse.
+ * Wrapper holding an int code, a message and one DataBean payload. Apart from dispatchInfo and
+ * driverExceptions, every DataBean field is a String, so numbers, dates, flags and coordinates
+ * arrive as text that readers must parse.
  */
-public class HunDanBean {
+public class WebBillBean {
 
     /**
      * Primitive int, so an absent code reads as 0 rather than null, and callers cannot tell a
@@ -43,7 +48,7 @@ public class HunDanBean {
     }
 
     /**
-     * Static nested, so it can be constructed without a HunDanBean instance, as reflective
+     * Static nested, so it can be constructed without a WebBillBean instance, as reflective
      * no-argument construction requires. No constructor is declared, so every field starts null.
      */
     public static class DataBean {
@@ -167,11 +172,12 @@ public class HunDanBean {
         private String receiveLatitude;
         private String remark;
         /**
-         * Though the names suggest lists, each is held as a single String. Readers must parse any
-         * structure inside, and null means no value was received.
+         * Though the names suggest lists, statusArray and driverChangeRecords are each held as a
+         * single String. Readers must parse any structure inside, and null means no value was
+         * received.
          */
         private String statusArray;
-        private String driverExceptions;
+        private List<DriverExceptionsBean> driverExceptions;
         private String driverChangeRecords;
         private String startTime;
         private String endTime;
@@ -203,7 +209,7 @@ public class HunDanBean {
             this.receiptOrderId = receiptOrderId;
         }
 
-        private String dispatchInfo;
+        private CYDanBean.DataBean.DispatchInfoBean dispatchInfo;
         private String freightOrder;
         /**
          * Stored values only. This class reads no session or current-user state to fill them.
@@ -756,11 +762,11 @@ public class HunDanBean {
             this.statusArray = statusArray;
         }
 
-        public String getDriverExceptions() {
+        public List<DriverExceptionsBean> getDriverExceptions() {
             return driverExceptions;
         }
 
-        public void setDriverExceptions(String driverExceptions) {
+        public void setDriverExceptions(List<DriverExceptionsBean> driverExceptions) {
             this.driverExceptions = driverExceptions;
         }
 
@@ -860,11 +866,11 @@ public class HunDanBean {
             this.cyReceiptOrder = cyReceiptOrder;
         }
 
-        public String getDispatchInfo() {
+        public CYDanBean.DataBean.DispatchInfoBean getDispatchInfo() {
             return dispatchInfo;
         }
 
-        public void setDispatchInfo(String dispatchInfo) {
+        public void setDispatchInfo(CYDanBean.DataBean.DispatchInfoBean dispatchInfo) {
             this.dispatchInfo = dispatchInfo;
         }
 
@@ -908,6 +914,16 @@ public class HunDanBean {
             this.driverName = driverName;
         }
 
-
+        @Data
+        public static class DriverExceptionsBean {
+            private String type;
+            private String createtime;
+            private String photo1;
+            private String photo2;
+            private String photo3;
+            private String handleUserName;
+            private String handleResult;
+            private String handleTime;
+        }
     }
 }

@@ -1,0 +1,7 @@
+package com.briravel.qyd.bean;
+
+/**
+ * Login reply: data is the token.
+ */
+public class RegistStatusBean extends BaseBean {
+}

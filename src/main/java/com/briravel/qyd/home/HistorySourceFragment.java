@@ -1,0 +1,130 @@
+package com.briravel.qyd.home;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.BindView;
+
+import cn.lemon.view.RefreshRecyclerView;
+import cn.lemon.view.adapter.Action;
+
+import com.lzy.okgo.model.Response;
+import com.briravel.qyd.adapter.HistorySourceAdapter;
+import com.briravel.qyd.base.BaseFragment;
+import com.briravel.qyd.bean.SourceListBean;
+import com.briravel.qyd.callback.JsonCallback;
+import com.briravel.qyd.huoyunda.R;
+import com.briravel.qyd.utils.OkUtil;
+import com.briravel.qyd.utils.Urls;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Paged list of finished freight orders (the "历史货单" tab), ten rows per page, the twin of
+ * InProgressFragment on Urls.FROIGHTORDERHISTORYLIST. A row opens the order as finished.
+ */
+public class HistorySourceFragment extends BaseFragment {
+
+    @BindView(R.id.recycler_view)
+    RefreshRecyclerView mRecyclerView;
+    private HistorySourceAdapter mAdapter;
+    private int pageNum = 1;
+    private int  maxpageNum;
+
+    @Override
+    protected void initView() {
+        //设置下拉刷新按钮的颜色
+        mRecyclerView.setSwipeRefreshColors(-12355515, -1814632, -13652959);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mAdapter = new HistorySourceAdapter(getActivity(),2);
+        mRecyclerView.setAdapter(mAdapter);
+        // Loads page 1 as soon as the views are ready.
+        getSourceData(true);
+        //下拉刷新
+        mRecyclerView.addRefreshAction(new Action() {
+            @Override
+            public void onAction() {
+                getData(true);
+            }
+        });
+        //上拉加载
+        mRecyclerView.addLoadMoreAction(new Action() {
+            @Override
+            public void onAction() {
+                getData(false);
+            }
+        });
+        //加载更多错误
+        mRecyclerView.addLoadMoreErrorAction(new Action() {
+            @Override
+            public void onAction() {
+                mAdapter.showLoadMoreError();
+            }
+        });
+    }
+
+    /**
+     * Entry point for other screens to reload this list from page 1.
+     */
+    public void updateData() {
+        getData(true);
+    }
+
+    private void getSourceData(boolean isRefresh) {
+        Map<String, String> map = new HashMap<>();
+        map.put("pageNum", pageNum + "");
+        map.put("pageSize", "10");
+        OkUtil.getRequets(Urls.FROIGHTORDERHISTORYLIST, this, map, new JsonCallback<SourceListBean>() {
+            @Override
+            public void onSuccess(Response<SourceListBean> response) {
+                // The page count is taken from every response, so the load-more check below uses
+                // the count last reported by the server.
+                maxpageNum = response.body().getPages();
+                if (isRefresh) {
+                    mAdapter.clear();
+                    mRecyclerView.dismissSwipeRefresh();
+                    mRecyclerView.getRecyclerView().scrollToPosition(0);
+                } else {
+                    // Past the reported count, for example pageNum 3 with 2 pages, the no-more
+                    // footer is shown; the returned rows are still appended below.
+                    if (pageNum > maxpageNum) {
+                        mRecyclerView.showNoMore();
+                    }
+                }
+                mAdapter.addAll(response.body().getRows());
+            }
+        });
+    }
+
+
+    /**
+     * Refresh resets to page 1 and empties the list before requesting. Load-more only advances
+     * pageNum, which the request reads when it builds its parameters.
+     */
+    public void getData(boolean isRefresh) {
+        if (isRefresh) {
+            pageNum =1;
+            mAdapter.clear();
+            mRecyclerView.dismissSwipeRefresh();
+            mRecyclerView.getRecyclerView().scrollToPosition(0);
+        } else {
+            pageNum++;
+
+        }
+        getSourceData(isRefresh);
+    }
+
+
+    @Override
+    protected void initData() {
+
+    }
+
+
+    @Override
+    protected int setLayout() {
+        return R.layout.fragment_in_progress;
+    }
+
+
+}

@@ -1,0 +1,141 @@
+package com.briravel.qyd.home;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.BindView;
+
+import cn.lemon.view.RefreshRecyclerView;
+import cn.lemon.view.adapter.Action;
+
+import com.lzy.okgo.model.Response;
+import com.briravel.qyd.adapter.HuiDanAdapter;
+import com.briravel.qyd.base.BaseFragment;
+import com.briravel.qyd.bean.HuiDanBean;
+import com.briravel.qyd.callback.JsonCallback;
+import com.briravel.qyd.huoyunda.R;
+import com.briravel.qyd.utils.OkUtil;
+import com.briravel.qyd.utils.SPUtils;
+import com.briravel.qyd.utils.Urls;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Lists receipt orders from Urls.RECEIPTORDERLIST with no status filter (the "全部" tab), ten
+ * rows per page, with pull-to-refresh and load-more paging, like HuiDan3Fragment.
+ */
+public class HuiDan1Fragment extends BaseFragment {
+
+    @BindView(R.id.recycler_view)
+    RefreshRecyclerView mRecyclerView;
+    private HuiDanAdapter mAdapter;
+    /**
+     * 1-based page index sent to the server. A refresh resets it to 1 and each load-more raises it
+     * by one.
+     */
+    private int pageNum = 1;
+    /**
+     * Page count from the last response. Load-more compares pageNum against it.
+     */
+    private int maxpageNum;
+    private String token;
+
+    @Override
+    protected int setLayout() {
+        return R.layout.fragment_in_progress;
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected void initView() {
+        token = (String) SPUtils.getValue(getActivity(), "token", "");
+        mRecyclerView.setSwipeRefreshColors(0xff437845, 0xffe44f98, 0xff2fac21);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mAdapter = new HuiDanAdapter(getActivity(), 2);
+        mRecyclerView.setAdapter(mAdapter);
+        getHunDanData(true);
+
+        mRecyclerView.addRefreshAction(new Action() {
+            @Override
+            public void onAction() {
+                getData(true);
+            }
+        });
+        mRecyclerView.addLoadMoreAction(new Action() {
+            @Override
+            public void onAction() {
+                getData(false);
+            }
+        });
+        mRecyclerView.addLoadMoreErrorAction(new Action() {
+            @Override
+            public void onAction() {
+                mAdapter.showLoadMoreError();
+            }
+        });
+
+    }
+
+    private void getHunDanData(boolean pullRefresh) {
+
+        Map<String, String> map = new HashMap<>();
+        map.put("pageNum", "" + pageNum);
+        map.put("pageSize", "10");
+
+        OkUtil.getRequets(Urls.RECEIPTORDERLIST, this, map, new JsonCallback<HuiDanBean>() {
+
+            @Override
+            public void onSuccess(Response<HuiDanBean> response) {
+                maxpageNum = response.body().getPages();
+
+                if (pullRefresh) {
+                    mAdapter.clear();
+                    response.body().getRows();
+                    mRecyclerView.dismissSwipeRefresh();
+                    mRecyclerView.getRecyclerView().scrollToPosition(0);
+                } else {
+
+                    // Example: with 4 pages, the fifth load-more makes pageNum 5 and shows the
+                    // no-more footer.
+                    if (pageNum > maxpageNum) {
+                        mRecyclerView.showNoMore();
+                    } else {
+                        response.body().getRows();
+                    }
+
+                }
+                mAdapter.addAll(response.body().getRows());
+            }
+        });
+    }
+
+
+    /**
+     * A refresh clears the list before the request goes out, so the new first page replaces the
+     * old rows rather than following them.
+     */
+    public void getData(boolean pullRefresh) {
+        if (pullRefresh) {
+            pageNum = 1;
+            mAdapter.clear();
+            mRecyclerView.dismissSwipeRefresh();
+            mRecyclerView.getRecyclerView().scrollToPosition(0);
+        } else {
+            // With pageSize 10, page 3 covers rows 21 to 30.
+            pageNum++;
+        }
+        getHunDanData(pullRefresh);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // Reloads page 1 every time the fragment resumes, so returning to it shows current data.
+        getData(true);
+    }
+}

@@ -1,0 +1,21 @@
+package com.briravel.qyd.welcome;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.briravel.qyd.huoyunda.R;
+
+/**
+ * First slide of IntroActivity.
+ */
+public class FirstFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.screen_welcome_first, container, false);
+    }
+}
