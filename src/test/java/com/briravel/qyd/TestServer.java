@@ -3,8 +3,19 @@ package com.briravel.qyd;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.EditText;
 
+import com.briravel.qyd.base.LoginActivity;
+import com.briravel.qyd.huoyunda.R;
+
+import org.robolectric.Robolectric;
+
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import apiserver.ApiServer;
 
@@ -24,6 +35,31 @@ public final class TestServer {
             System.setProperty("qyd.server", url);
         }
         return url;
+    }
+
+    /** Acts as another party through the server's /__sim/ hooks (a carrier bids, a driver loads, ...); returns the reply's JSON. */
+    public static String sim(String hook, String... keyValues) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            form.add(keyValues[i], keyValues[i + 1]);
+        }
+        Request request = new Request.Builder().url(url() + "__sim/" + hook).post(form.build()).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Logs in through LoginActivity with a seeded account (password Abc12345), as a user would; returns the login screen. */
+    public static LoginActivity login(String phone) {
+        url();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_password)).setText("Abc12345");
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(login::isFinishing);
+        return login;
     }
 
     /** Runs the main looper until the condition holds (requests answer on worker threads), at most 10 s. */
