@@ -120,8 +120,8 @@ class Store {
     final Rec version;
     final Map<String, H> api = new HashMap<>();
     final Map<String, String> shapes = new HashMap<>();
-    final Set<String> open = Set.of("codeRegister", "codeLogin", "validateCode", "login", "version", "newCityArea/allList", "dict/dataList",
-            "updateToken");
+    final Set<String> open = Set.of("codeRegister", "codeLogin", "validateCode", "codeBack", "login", "version", "newCityArea/allList",
+            "dict/dataList", "updateToken");
     final SecureRandom random = new SecureRandom();
     final byte[] key = random.generateSeed(32);
 
@@ -320,10 +320,7 @@ class Store {
         on("codeLogin", "", q -> sendCode(q, "login"));
         on("validateCode", "", q -> {
             String mobile = q.need("mobile", "请输入手机号"), purpose = "2".equals(q.s("type")) ? "register" : "login";
-            Rec c = sms.get(mobile + "|" + purpose);
-            if (c == null || !c.is("hash", q.s("hash")) || !c.is("tamp", q.s("tamp"))) throw fail("请先获取验证码");
-            if (System.currentTimeMillis() - Long.parseLong(c.s("tamp")) > 5 * 60 * 1000) throw fail("验证码已过期");
-            if (!c.is("code", q.s("code"))) throw fail("验证码错误");
+            checkCode(q, mobile, purpose);
             Rec u = userByMobile(mobile);
             if (purpose.equals("register")) {
                 if (u != null) throw fail("该手机号已注册");
@@ -333,6 +330,15 @@ class Store {
             } else if (u == null) u = newUser(mobile, null); // 未注册用户默认注册
             sms.remove(mobile + "|" + purpose);
             return ok(purpose.equals("register") ? "注册成功" : "登录成功").with("data", issue(u));
+        });
+        on("codeBack", "", q -> { // 找回密码: the phone alone asks for the code; phone, password and code set the new password
+            if (q.s("code") == null) return sendCode(q, "back");
+            String mobile = q.need("mobile", "请输入手机号");
+            checkCode(q, mobile, "back");
+            if (q.s("password") == null || !q.s("password").matches(PASSWORD)) throw fail("密码须为8-30位数字和大小写字母的组合");
+            userByMobile(mobile).put("password", hash(mobile + "|" + q.s("password")));
+            sms.remove(mobile + "|back");
+            return ok("密码修改成功");
         });
         on("login", "", q -> {
             Rec u = userByMobile(q.s("mobile"));
@@ -411,11 +417,19 @@ class Store {
         String mobile = q.need("mobile", "请输入手机号");
         if (!mobile.matches("1[3-9]\\d{9}")) throw fail("手机号格式不正确");
         if (purpose.equals("register") && userByMobile(mobile) != null) throw fail("该手机号已注册");
+        if (purpose.equals("back") && userByMobile(mobile) == null) throw fail("该手机号未注册");
         String code = String.format("%06d", random.nextInt(1000000)), tamp = String.valueOf(System.currentTimeMillis());
         String hash = hash(mobile + "|" + purpose + "|" + code + "|" + tamp);
         sms.put(mobile + "|" + purpose, rec("mobile", mobile, "code", code, "tamp", tamp, "hash", hash));
         System.out.println("[sms] " + mobile + " (" + purpose + "): " + code);
         return ok("验证码已发送").with("data", rec("hash", hash, "tamp", tamp));
+    }
+
+    private void checkCode(Req q, String mobile, String purpose) {
+        Rec c = sms.get(mobile + "|" + purpose);
+        if (c == null || !c.is("hash", q.s("hash")) || !c.is("tamp", q.s("tamp"))) throw fail("请先获取验证码");
+        if (System.currentTimeMillis() - Long.parseLong(c.s("tamp")) > 5 * 60 * 1000) throw fail("验证码已过期");
+        if (!c.is("code", q.s("code"))) throw fail("验证码错误");
     }
 
     private Object certify(Req q) {
@@ -920,6 +934,11 @@ class Store {
                     Rec c = sms.values().stream().filter(x -> x.is("mobile", q.s("mobile"))).max(Comparator.comparing(x -> Long.parseLong(x.s("tamp"))))
                             .orElseThrow(() -> fail("没有发给该手机号的验证码"));
                     return ok("ok").with("data", c.s("code"));
+                }
+                case "user": { // the platform's view of an account (the device token the app uploaded)
+                    Rec u = userByMobile(q.s("mobile"));
+                    if (u == null) throw fail("用户不存在");
+                    return ok("ok").with("data", rec("mobile", u.get("mobile"), "deviceToken", u.get("deviceToken")));
                 }
                 case "driver":
                     return ok("ok").with("data", addDriver(q.need("name", "name"), q.need("account", "account"), q.need("carnumber", "carnumber")).get("id"));

@@ -161,6 +161,12 @@ public class AppApplication extends Application {
         mPushAgent.setNotificationClickHandler(dealWithCustomAction);
     }
 
+    /** The push-click routing starts its screens from this application context, which needs a new task. */
+    @Override
+    public void startActivity(Intent intent) {
+        super.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
     public void init() {
         ToastUtils.init(this);
         //初始化OkGo

@@ -21,9 +21,8 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 /**
- * 修改密码, also the login's forgotten-password screen: an SMS code from Urls.CODEBACK, then
- * the new password is set through Urls.VALIDATECODE with type 3 (1 is the code login, 2 the
- * registration).
+ * 修改密码, also the login's forgotten-password screen: Urls.CODEBACK with the phone sends an SMS
+ * code; Urls.CODEBACK with phone, password and code (找回密码) then sets the new password.
  */
 public class ChangePasswordActivity extends BaseActivity implements View.OnClickListener {
     EditText etPhone;
@@ -126,9 +125,8 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         params.put("mobile", etPhone.getText().toString());
         params.put("password", etPassword.getText().toString());
         params.put("tamp", registBean.getData().getTamp());
-        params.put("type", "3");
         params.put("platform", "qy");
-        OkUtil.getRequets(Urls.VALIDATECODE, this, params, new DialogCallback<RegistStatusBean>(this) {
+        OkUtil.getRequets(Urls.CODEBACK, this, params, new DialogCallback<RegistStatusBean>(this) {
             @Override
             public void onSuccess(Response<RegistStatusBean> response) {
                 ToastUtils.show(response.body().getMsg());
