@@ -654,6 +654,13 @@ class Store {
         on("ydOrderGet", "", q -> ok("ok").with("data", wb(seeWaybill(q, q.s("id")))));
         on("ydOrderTerminate", "", q -> handle(q, "运单中断"));
         on("ydOrderContinue", "", q -> handle(q, "继续运输"));
+        on("driverExceptionList", "rows", q -> page(q, newest(waybills.values(), w -> orderOf(w).is("companyId", q.co.get("id"))
+                && !w.list("driverExceptions").isEmpty() && !w.is("trafficStatus", "4")).stream().map(w -> { // a terminated one leaves the list
+            Rec e = w.list("driverExceptions").get(w.list("driverExceptions").size() - 1), r = wb(w);
+            r.remove("driverExceptions"); // typed String in YiChangBean
+            r.remove("dispatchInfo");
+            return r.with("exceptionType", e.get("type"), "createtime", e.get("createtime"));
+        }).collect(Collectors.toList())));
         on("financialInfoForYdOrder", "", q -> {
             Rec w = seeWaybill(q, q.s("id")), o = orderOf(w), cy = cyOf(w);
             Rec r = receiptOf(w, o.is("companyId", q.co.get("id")) ? "owner" : "cy");
