@@ -397,8 +397,26 @@ class Store {
                             "location", c.get("location")));
             return ok("ok").with("total", rows.size(), "rows", rows);
         });
-        on("authQy/noAddDriverList", "data", q -> ok("ok").with("data", drivers.values().stream()
+        on("authQy/noAddDriverList", "data", q -> ok("ok").with("data", drivers.values().stream().filter(d -> !myDrivers(q).contains(d.i("id")))
                 .filter(d -> has(d.s("name"), q.s("searchValue")) || has(d.s("account"), q.s("searchValue"))).collect(Collectors.toList())));
+        on("authQy/myDriverList", "data", q -> ok("ok").with("data", myDrivers(q).stream().map(drivers::get).collect(Collectors.toList())));
+        on("authQy/addDrivers", "", q -> {
+            List<Integer> ids = driverIds(q);
+            if (ids.stream().anyMatch(myDrivers(q)::contains)) throw fail("司机已添加");
+            myDrivers(q).addAll(ids);
+            return ok("添加成功");
+        });
+        on("authQy/deleteDrivers", "", q -> {
+            List<Integer> ids = driverIds(q);
+            if (!myDrivers(q).containsAll(ids)) throw fail("司机不在我的司机中");
+            myDrivers(q).removeAll(ids);
+            return ok("删除成功");
+        });
+        on("updateAvatar", "", q -> {
+            if (!files.containsKey(q.need("avatar", "请上传头像"))) throw fail("头像文件不存在");
+            q.user.put("avatar", q.s("avatar"));
+            return ok("头像已更新");
+        });
         on("feedback/add", "", q -> {
             String text = q.s("content") == null ? "" : q.s("content");
             if (text.length() < 6 || text.length() > 200) throw fail("反馈内容须为6-200字");
@@ -416,6 +434,22 @@ class Store {
         sms.put(mobile + "|" + purpose, rec("mobile", mobile, "code", code, "tamp", tamp, "hash", hash));
         System.out.println("[sms] " + mobile + " (" + purpose + "): " + code);
         return ok("验证码已发送").with("data", rec("hash", hash, "tamp", tamp));
+    }
+
+    /** The company's own drivers (ids into the driver registry). */
+    @SuppressWarnings("unchecked")
+    private List<Integer> myDrivers(Req q) {
+        return (List<Integer>) q.co.computeIfAbsent("driverIds", k -> new ArrayList<Integer>());
+    }
+
+    private List<Integer> driverIds(Req q) {
+        List<Integer> l = new ArrayList<>();
+        for (String id : q.need("driverIds", "请选择司机").split(",")) {
+            Double d = num(id);
+            if (d == null || !drivers.containsKey(d.intValue())) throw fail("司机不存在");
+            l.add(d.intValue());
+        }
+        return l;
     }
 
     private Object certify(Req q) {

@@ -94,7 +94,10 @@ public class DemoActivity extends BaseActivity {
     OkUtil.getRequets(Urls.FEEDBACK, this, map, new JsonCallback<BaseBean>() {
       @Override
       public void onSuccess(Response<BaseBean> response) {
-
+        ToastUtils.show(response.body().getMsg());
+        if (response.body().getCode() == 0) {
+          finish();
+        }
       }
     });
 
