@@ -152,6 +152,10 @@ class Store {
         for (String label : "高栏车,平板车,厢式车,自卸车,罐车,冷藏车".split(","))
             cars.add(rec("dictLabel", label, "dictValue", String.valueOf(cars.size() + 1), "dictType", "sys_car_type", "dictSort", cars.size() + 1));
         dicts.put("sys_car_type", cars);
+        List<Rec> goods = new ArrayList<>();
+        for (String label : "煤炭,钢材,矿石,粮食,建材,化工品".split(","))
+            goods.add(rec("dictLabel", label, "dictValue", String.valueOf(goods.size() + 1), "dictType", "sys_freight_type", "dictSort", goods.size() + 1));
+        dicts.put("sys_freight_type", goods);
         Rec province = null, city = null;
         for (String r : ("110000北京市,110100北京市,110101东城区,110105朝阳区,130000河北省,130100石家庄市,130102长安区,130104桥西区,"
                 + "140000山西省,140100太原市,140105小店区,140106迎泽区,140700晋中市,140702榆次区").split(",")) {
@@ -504,6 +508,7 @@ class Store {
         on("freightOrderList", "rows", q -> page(q, newest(orders.values(), o -> o.is("companyId", q.co.get("id")) && o.is("status", "1")
                 && (has(o.s("fhOrderNo") + o.s("freightName") + o.s("pickupUnit") + o.s("receiveUnit") + o.s("pickupAddress") + o.s("receiveAddress"),
                 q.s("searchKey"))))));
+        on("freightOrderHistoryList", "rows", q -> page(q, newest(orders.values(), o -> o.is("companyId", q.co.get("id")) && o.is("status", "2"))));
         on("freightOrderGet", "", q -> ok("ok").with("data", myOrder(q, q.s("id"))));
         on("ydOrderListForFreightOrder", "data", q -> {
             Rec o = myOrder(q, q.s("id"));

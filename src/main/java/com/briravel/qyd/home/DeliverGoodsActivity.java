@@ -233,7 +233,7 @@ public class DeliverGoodsActivity extends BaseActivity {
                     break;
                 case 3://其它
                     // Collapse reads consignor, contact and remark back into the fields before the
-                    // panel views are removed. Expanding only flips the flag and the arrow icon.
+                    // panel views are removed. Expanding inflates the panel seeded from the fields.
                     if (ShowOther) {
 
                         if (et_consignor != null) {
@@ -250,6 +250,7 @@ public class DeliverGoodsActivity extends BaseActivity {
                         ShowOther = false;
                     } else {
                         ivOther.setImageResource(R.drawable.deliver_triangle);
+                        fillotherview(llShowOther);
                         ShowOther = true;
                     }
                     break;
@@ -682,13 +683,12 @@ public class DeliverGoodsActivity extends BaseActivity {
                     remark = et_remark.getText().toString().trim();
                 }
                 // The flag is checked only after the agreement check and the field copies. It is
-                // set before the request so a second tap while it is in flight is refused. Only a
-                // server reply with a code other than 0 and 600 clears it again.
+                // set just before the request so a second tap while it is in flight is refused.
+                // Only a server reply with a code other than 0 and 600 clears it again.
                 if (fahuo) {
                     ToastUtils.show("不能重复发货");
                     return;
                 }
-                fahuo = true;
                 AddGoodsData();
                 break;
             case R.id.bidding_dialog_cancle://取消
@@ -808,6 +808,7 @@ public class DeliverGoodsActivity extends BaseActivity {
         map.put("unloadDate", unloadDate);
         map.put("deliverBegindate", deliverBegindate);
         map.put("deliverEnddate", deliverEnddate);
+        fahuo = true;
         OkUtil.getRequets(Urls.FROIGHTORDERADD, this, map, new JsonCallback<BaseBean>() {
             @Override
             public void onSuccess(Response<BaseBean> response) {
@@ -1199,10 +1200,8 @@ public class DeliverGoodsActivity extends BaseActivity {
         map.put("jia_company", pickupUnit);
         map.put("jia_phone", jia_phone);
         map.put("yi_phone", yi_phone);
-        // Contract total = unit price × car count, e.g. 50 × 3 = 150.0. carCount must be an
-        // integer string here because of Integer.parseInt, although the car-count watcher accepts
-        // decimals.
-        map.put("hw_total", "" + (Double.parseDouble(unitPrice) * Integer.parseInt(carCount)));
+        // Contract total = unit price × car count, e.g. 50 × 3 = 150.0.
+        map.put("hw_total", "" + (Double.parseDouble(unitPrice) * Double.parseDouble(carCount)));
         map.put("hw_end", receiveAddress);
         map.put("yi_name", receiveContactor);
         map.put("hw_name", freightName);

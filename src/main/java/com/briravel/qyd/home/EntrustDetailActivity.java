@@ -45,9 +45,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Detail screen for one freight order (id from the "id" extra). Three tabs show fee details, the
- * waybill list and an empty cost view. rg2 is a second copy of the tab bar that appears only after
- * the page scrolls past 335dp.
+ * Detail screen for one freight order (id from the "id" extra). Four tabs show fee details, the
+ * carrier orders, the waybill list and an empty cost view. rg2 is a second copy of the tab bar
+ * that appears only after the page scrolls past 335dp.
  */
 public class EntrustDetailActivity extends BaseActivity {
 
@@ -187,6 +187,15 @@ public class EntrustDetailActivity extends BaseActivity {
                         fillcostview(llAddView);
                         break;
 
+                    case R.id.rb_2:
+                        position = 2;
+                        if (rg2.getVisibility()==View.GONE){
+                            rb22.setChecked(true);
+                        }
+                        ll1.setVisibility(View.GONE);
+                        ll1l.setVisibility(View.GONE);
+                        fillcostview2(llAddView);
+                        break;
                     case R.id.rb_3:
                         position = 3;
                         if (rg2.getVisibility()==View.GONE){
@@ -228,6 +237,11 @@ public class EntrustDetailActivity extends BaseActivity {
                         }
                         break;
 
+                    case R.id.rb_22:
+                        if (rg2.getVisibility()==View.VISIBLE){
+                            rb2.setChecked(true);
+                        }
+                        break;
                     case R.id.rb_32:
                         if (rg2.getVisibility()==View.VISIBLE){
                             rb3.setChecked(true);
