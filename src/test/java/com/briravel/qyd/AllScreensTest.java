@@ -6,10 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.briravel.qyd.utils.SPUtils;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,49 +19,22 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 /** Creates and resumes every Activity the manifest declares, each with the extras its callers pass. */
 @RunWith(RobolectricTestRunner.class)
 public class AllScreensTest {
 
     private String order, bid, waybill, waybillNo, receipt, cyOrder;
 
-    private static JsonObject api(String path, String... keyValues) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            form.add(keyValues[i], keyValues[i + 1]);
-        }
-        Request request = new Request.Builder().url(TestServer.url() + "app/v1/" + path).post(form.build())
-                .header("Authorization", "Bearer " + SPUtils.getValue(RuntimeEnvironment.getApplication(), "token", "")).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
-    private static String data(String json) {
-        return JsonParser.parseString(json).getAsJsonObject().get("data").getAsString();
-    }
-
     /** A freight order with a bid, a loaded and unloaded waybill with its receipt, and a carrier order, as the other parties make them. */
     private void records() throws Exception {
-        order = api("freightOrderAdd", "pickupAddress", "北京市东城区东长安街", "receiveAddress", "河北省石家庄市长安区",
-                "startCountrySubdivisionCode", "110101", "endCountrySubdivisionCode", "130102", "freightType", "1", "freightName", "钢材",
-                "freightWeight", "90", "carCount", "3", "carCapacity", "30", "unitPrice", "100", "freightPrice", "9000",
-                "isPriceCompetition", "0", "publishType", "1", "payType", "1", "carType", "厢式货车", "pickupUnit", "示例仓库",
-                "receiveUnit", "石家庄门店", "pickupContactor", "张三", "pickupContactorPhone", "13900000001", "receiveContactor", "李四",
-                "receiveContactorPhone", "13900000002", "pickupLatitude", "39.90", "pickupLongitude", "116.40", "receiveLatitude", "38.04",
-                "receiveLongitude", "114.51", "onRoadLoseType", "1", "onRoadLoseValue", "50", "kilometer", "280").get("data").getAsString();
-        bid = data(TestServer.sim("bid", "freightOrderId", order, "bidPrice", "95", "drivers", "11"));
-        waybill = data(TestServer.sim("take", "freightOrderId", order, "driverId", "9"));
+        order = Shipper.order();
+        bid = Shipper.data(TestServer.sim("bid", "freightOrderId", order, "bidPrice", "95", "drivers", "11"));
+        waybill = Shipper.waybill(order, "9");
         TestServer.sim("load", "ydOrderId", waybill, "weight", "30");
-        receipt = data(TestServer.sim("unload", "ydOrderId", waybill, "weight", "29.5"));
-        waybillNo = api("ydOrderGet", "id", waybill).getAsJsonObject("data").get("ydOrderNo").getAsString();
-        api("freightOrderDispatch", "freightOrderId", order, "contractorParamsString", "[{\"contractor\":6,\"contractorType\":\"1\"}]");
-        cyOrder = api("cyOrderListForFreightOrder", "id", order).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        receipt = Shipper.data(TestServer.sim("unload", "ydOrderId", waybill, "weight", "29.5"));
+        waybillNo = Shipper.api("ydOrderGet", "id", waybill).getAsJsonObject().getAsJsonObject("data").get("ydOrderNo").getAsString();
+        Shipper.api("freightOrderDispatch", "freightOrderId", order, "contractorParamsString", "[{\"contractor\":6,\"contractorType\":\"1\"}]");
+        cyOrder = Shipper.api("cyOrderListForFreightOrder", "id", order).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
     }
 
     private Intent intent(String name) throws Exception {
