@@ -767,8 +767,9 @@ class Store {
         });
         on("receiptOrderDeny", "", q -> {
             Rec r = receipt(q, q.s("receiptOrderId"), "owner"), w = waybills.get(r.i("ydOrderId"));
-            r.put("status", "2");
-            if (carrierOf(w) != null) notifyCo(carrierOf(w), "3", "回单被驳回", "运单" + w.s("ydOrderNo") + "的回单被驳回，请重新提交", "0", w.get("id"));
+            r.with("status", "2", "remark", q.s("remark"));
+            if (carrierOf(w) != null)
+                notifyCo(carrierOf(w), "3", "回单被驳回", "运单" + w.s("ydOrderNo") + "的回单被驳回：" + q.s("remark") + "，请重新提交", "0", w.get("id"));
             return ok("已驳回");
         });
         on("receiptOrderConfirm", "", q -> {
@@ -791,7 +792,7 @@ class Store {
             return ok("确认成功");
         });
         on("cyReceiptOrderDeny", "", q -> {
-            receipt(q, q.s("receiptOrderId"), "cy").put("status", "2");
+            receipt(q, q.s("receiptOrderId"), "cy").with("status", "2", "remark", q.s("remark"));
             return ok("已驳回");
         });
         on("cyReceiptOrderConfirm", "", q -> {
@@ -853,14 +854,14 @@ class Store {
             notifyCo(o.get("companyId"), "2", "委托被拒绝", c.s("contractorName") + "拒绝了货单" + o.s("fhOrderNo") + "的委托：" + q.s("reason"), "203", o.get("id"));
             return ok("已拒绝");
         });
-        on("cySuborderList", "rows", q -> { // the driver assignments made under the carrier order
+        on("cySuborderList", "rows", q -> { // the driver assignments made under the carrier order: 1 running, 2 settled, 4 terminated
             Rec c = seeCy(q, q.s("cyOrderId")), o = orders.get(c.i("freightOrderId"));
-            List<Rec> rows = newest(waybills.values(), w -> w.is("cyOrderId", c.get("id"))).stream().map(w -> rec("id", w.get("id"),
+            Set<String> st = statuses(q.s("executeStatus"));
+            return page(q, newest(waybills.values(), w -> w.is("cyOrderId", c.get("id"))).stream().map(w -> rec("id", w.get("id"),
                     "cyOrderNo", c.get("cyOrderNo"), "fhOrderNo", o.get("fhOrderNo"), "ydOrderNo", w.get("ydOrderNo"), "freightPrice", o.get("freightPrice"),
                     "unitPrice", w.get("unitPrice"), "carCount", "1", "driverName", w.get("driverName"), "carPlate", w.get("carPlate"),
-                    "executeStatus", w.is("trafficStatus", "1") || w.is("trafficStatus", "2") ? "3" : "4", "createtime", w.get("createtime")))
-                    .collect(Collectors.toList());
-            return ok("ok").with("total", rows.size(), "pageNum", 1, "pageSize", 1000, "pages", rows.isEmpty() ? 0 : 1, "rows", rows);
+                    "executeStatus", w.is("trafficStatus", "5") ? "2" : w.is("trafficStatus", "4") ? "4" : "1", "createtime", w.get("createtime")))
+                    .filter(r -> st == null || st.contains(r.s("executeStatus"))).collect(Collectors.toList()));
         });
     }
 

@@ -83,7 +83,9 @@ public class HuiDanCY1Fragment extends BaseFragment {
     }
 
     private void getHunDanData(boolean pullRefresh) {
-
+        if (pullRefresh) {
+            pageNum = 1;
+        }
         Map<String, String> map = new HashMap<>();
         map.put("pageNum", "" + pageNum);
         // No status key is sent, unlike HuiDanCY2Fragment, which sends "1".

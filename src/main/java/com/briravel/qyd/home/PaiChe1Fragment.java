@@ -97,6 +97,9 @@ public class PaiChe1Fragment extends BaseFragment {
     }
 
  private void AddDataList(boolean isRefresh) {
+     if (isRefresh) {
+         pageNum = 1;
+     }
      Map<String, String> map = new HashMap<>();
      map.put("pageNum", pageNum + "");
      map.put("pageSize", "10");

@@ -136,16 +136,22 @@ public class PaiCheDetail2Fragment extends BaseFragment {
     }
 
     /**
-     * Reloads from scratch like a refresh but leaves pageNum unchanged.
+     * Reloads from scratch like a refresh.
      */
     public void Notify() {
         AddDataList(true);
     }
 
     private void AddDataList(boolean isRefresh) {
+        if (isRefresh) {
+            pageNum = 1;
+        }
         Map<String, String> map = new HashMap();
         map.put("token", token);
         map.put("cyOrderId", id);
+        map.put("executeStatus", type);
+        map.put("pageNum", "" + pageNum);
+        map.put("pageSize", "10");
         OkUtil.getRequets(Urls.CYSUBORDERLIST, this, map, new JsonCallback<PaiCheCYBean>() {
             @Override
             public void onSuccess(Response<PaiCheCYBean> response) {

@@ -708,9 +708,10 @@ public class WaybillDetailActivity extends BaseActivity {
         return R.layout.activity_waybill_detial;
     }
 
-    private void getAdd() {
+    private void getAdd(String remark) {
         Map<String, String> map = new HashMap<>();
         map.put("receiptOrderId", id);
+        map.put("remark", remark);
         OkUtil.getRequets(Urls.RECEIPTORDERDENY, this, map, new JsonCallback<BaseBean>() {
             @Override
             public void onSuccess(Response<BaseBean> response) {
@@ -724,9 +725,10 @@ public class WaybillDetailActivity extends BaseActivity {
         });
     }
 
-    private void getCYAdd() {
+    private void getCYAdd(String remark) {
         Map<String, String> map = new HashMap<>();
         map.put("receiptOrderId", id);
+        map.put("remark", remark);
         OkUtil.getRequets(Urls.CYRECEIPTORDERDENY, this, map, new JsonCallback<BaseBean>() {
             @Override
             public void onSuccess(Response<BaseBean> response) {
@@ -961,9 +963,9 @@ public class WaybillDetailActivity extends BaseActivity {
                 // isCy equal to "2" rejects through RECEIPTORDERDENY. Any other value, including
                 // empty or null, uses CYRECEIPTORDERDENY.
                 if (!TextUtils.isEmpty(isCy) && isCy.equals("2")) {
-                    getAdd();
+                    getAdd(inputText);
                 } else {
-                    getCYAdd();
+                    getCYAdd(inputText);
                 }
                 dialog.dismiss();
             }

@@ -93,6 +93,9 @@ public class YunDan1Fragment extends BaseFragment {
      * the load-more that reaches pageNum 4 shows the no-more footer.
      */
     private void AddDataList(final boolean isRefresh) {
+        if (isRefresh) {
+            pageNum = 1;
+        }
         Map<String, String> map = new HashMap<>();
         map.put("pageNum", "" + pageNum);
         map.put("pageSize", "10");
