@@ -125,12 +125,10 @@ public class AppApplication extends Application {
                         startActivity(new Intent(AppApplication.this, YunDanActivity.class).setType("1"));
                         break;
                     case "212":
-                        startActivity(new Intent(AppApplication.this, PaiCheDetailActivity.class).putExtra("id", connectId).setType("1")
-                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                        startActivity(new Intent(AppApplication.this, PaiCheDetailActivity.class).putExtra("id", connectId).setType("1"));
                         break;
                     case "213":
-                        startActivity(new Intent(AppApplication.this, PaiCheDetailActivity.class).putExtra("id", connectId).setType("1")
-                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                        startActivity(new Intent(AppApplication.this, PaiCheDetailActivity.class).putExtra("id", connectId).setType("1"));
                         break;
                     case "214":
                         startActivity(new Intent(AppApplication.this, yichangActivity.class));
