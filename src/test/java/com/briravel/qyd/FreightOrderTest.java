@@ -494,6 +494,7 @@ public class FreightOrderTest {
         View drivers = fragment(carriers, DriverFragment.class).getView();
         tap(drivers.findViewById(R.id.btn_submit));
         toast("请选择司机");
+        until(() -> list(drivers).getChildCount() > 1);
         type(drivers, R.id.et_search, "司机" + tag);
         tap(drivers.findViewById(R.id.iv_search));
         until(() -> list(drivers).getChildCount() == 1 && row(list(drivers), "司机" + tag + " | 晋A") != null);
@@ -595,6 +596,7 @@ public class FreightOrderTest {
         AppiotTransportActivity carriers = open(detail, AppiotTransportActivity.class);
         ((ViewPager) carriers.findViewById(R.id.view_pager)).setCurrentItem(1);
         View drivers = fragment(carriers, DriverFragment.class).getView();
+        until(() -> list(drivers).getChildCount() > 1); // the first, unfiltered page has answered
         type(drivers, R.id.et_search, "司机" + tag);
         tap(drivers.findViewById(R.id.iv_search));
         until(() -> list(drivers).getChildCount() == 1 && row(list(drivers), "司机" + tag) != null);
