@@ -1,5 +1,7 @@
 package com.briravel.qyd;
 
+import static com.briravel.qyd.Shipper.*;
+import static com.briravel.qyd.TestServer.*;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -7,9 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Files;
@@ -20,21 +20,20 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /** Creates and resumes every Activity the manifest declares, each with the extras its callers pass. */
-@RunWith(RobolectricTestRunner.class)
-public class AllScreensTest {
+public class AllScreensTest extends AppTest {
 
     private String order, bid, waybill, waybillNo, receipt, cyOrder;
 
     /** A freight order with a bid, a loaded and unloaded waybill with its receipt, and a carrier order, as the other parties make them. */
     private void records() throws Exception {
-        order = Shipper.order();
-        bid = Shipper.data(TestServer.sim("bid", "freightOrderId", order, "bidPrice", "95", "drivers", "11"));
-        waybill = Shipper.waybill(order, "9");
-        TestServer.sim("load", "ydOrderId", waybill, "weight", "30");
-        receipt = Shipper.data(TestServer.sim("unload", "ydOrderId", waybill, "weight", "29.5"));
-        waybillNo = Shipper.api("ydOrderGet", "id", waybill).getAsJsonObject().getAsJsonObject("data").get("ydOrderNo").getAsString();
-        Shipper.api("freightOrderDispatch", "freightOrderId", order, "contractorParamsString", "[{\"contractor\":6,\"contractorType\":\"1\"}]");
-        cyOrder = Shipper.api("cyOrderListForFreightOrder", "id", order).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        order = order();
+        bid = hook("bid", "freightOrderId", order, "bidPrice", "95", "drivers", "11");
+        waybill = waybill(order, "9");
+        sim("load", "ydOrderId", waybill, "weight", "30");
+        receipt = hook("unload", "ydOrderId", waybill, "weight", "29.5");
+        waybillNo = api("ydOrderGet", "id", waybill).getAsJsonObject("data").get("ydOrderNo").getAsString();
+        api("freightOrderDispatch", "freightOrderId", order, "contractorParamsString", "[{\"contractor\":6,\"contractorType\":\"1\"}]");
+        cyOrder = api("cyOrderListForFreightOrder", "id", order).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
     }
 
     private Intent intent(String name) throws Exception {
@@ -54,14 +53,14 @@ public class AllScreensTest {
             case "AddDeliverAddressActivity": case "DeliverAddressActivity": return i.setType("1");
             case "SystemMessageActivity": return i.putExtra("type", "1");
             case "ChangeHeadActivity": return i.putExtra("phone", "13800000001").putExtra("name", "示例").putExtra("image", "1");
-            case "WebViewActivity": return i.putExtra("title", "用户服务协议").putExtra("url", TestServer.url() + "h5/declaration.html");
+            case "WebViewActivity": return i.putExtra("title", "用户服务协议").putExtra("url", url() + "h5/declaration.html");
             default: return i;
         }
     }
 
     @Test
     public void everyDeclaredActivityOpens() throws Exception {
-        TestServer.login("13800000001");
+        login(SHIPPER);
         records();
         String manifest = new String(Files.readAllBytes(Paths.get("src/main/AndroidManifest.xml")), "UTF-8");
         Matcher m = Pattern.compile("<activity android:name=\"(com\\.briravel[^\"]+)\"").matcher(manifest);
@@ -69,7 +68,7 @@ public class AllScreensTest {
         while (m.find()) {
             Activity activity = Robolectric.buildActivity(Class.forName(m.group(1)).asSubclass(Activity.class), intent(m.group(1))).setup().get();
             assertNotNull(activity.getWindow().getDecorView());
-            TestServer.waitFor(() -> true);
+            idle();
             opened.add(m.group(1));
         }
         assertTrue(opened.size() > 60);

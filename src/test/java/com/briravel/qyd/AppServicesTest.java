@@ -1,5 +1,7 @@
 package com.briravel.qyd;
 
+import static com.briravel.qyd.Shipper.*;
+import static com.briravel.qyd.TestServer.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +16,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.briravel.qyd.activity.IntroActivity;
 import com.briravel.qyd.base.AppApplication;
-import com.briravel.qyd.base.MainActivity;
 import com.briravel.qyd.bean.BaseBean;
 import com.briravel.qyd.bean.InfoBean;
 import com.briravel.qyd.callback.JsonCallback;
@@ -29,12 +30,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 
-import org.junit.BeforeClass;
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -45,29 +41,13 @@ import java.net.ServerSocket;
 import java.util.HashMap;
 
 /** App start (OkGo, push registration), push-click routing, update check, device-token upload, and the network error toasts. */
-@RunWith(RobolectricTestRunner.class)
-public class AppServicesTest {
-
-    /** Runs what the last click posted: ButterKnife's click debounce is static and re-enabled only by a posted task. */
-    @After
-    public void idle() {
-        TestServer.waitFor(() -> true);
-    }
-
-    @BeforeClass
-    public static void server() {
-        TestServer.url();
-    }
-
-    private static String sp(String key) {
-        return (String) SPUtils.getValue(RuntimeEnvironment.getApplication(), key, "");
-    }
+public class AppServicesTest extends AppTest {
 
     @Test
     public void startRegistersPushAndSendsTheStoredTokenAsBearer() {
-        TestServer.waitFor(() -> sp("deviceToken").length() == 32);
+        waitFor(() -> sp("deviceToken").length() == 32);
         assertEquals(3, OkGo.getInstance().getRetryCount());
-        String token = AccountJobsTest.api("login", "mobile", "13800000002", "password", "Abc12345", "platform", "qy").getAsString();
+        String token = call(null, "login", "mobile", "13800000002", "password", "Abc12345", "platform", "qy").get("data").getAsString();
         SPUtils.putValue(RuntimeEnvironment.getApplication(), "token", token);
         ((AppApplication) RuntimeEnvironment.getApplication()).init(); // the next start reads the stored token
         InfoBean[] info = new InfoBean[1];
@@ -77,7 +57,7 @@ public class AppServicesTest {
                 info[0] = response.body();
             }
         });
-        TestServer.waitFor(() -> info[0] != null);
+        waitFor(() -> info[0] != null);
         assertEquals("13800000002", info[0].getData().getUser().getPhonenumber());
     }
 
@@ -101,25 +81,25 @@ public class AppServicesTest {
 
     @Test
     public void newerVersionShowsDialogAndDownloadsTheUpdate() {
-        TestServer.sim("version", "version", "2", "msg", "1. 修复若干问题");
+        sim("version", "version", "2", "msg", "1. 修复若干问题");
         try {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE);
-            Robolectric.buildActivity(MainActivity.class, shadowOf(TestServer.login("13800000002")).getNextStartedActivity()).setup();
-            TestServer.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+            main("13800000002");
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             assertEquals("1. 修复若干问题", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            TestServer.waitFor(() -> "下载完成".equals(ShadowToast.getTextOfLatestToast()));
+            toast("下载完成");
         } finally {
-            TestServer.sim("version", "version", "0");
+            sim("version", "version", "0");
         }
     }
 
     @Test
     public void mainUploadsTheDeviceToken() {
-        Robolectric.buildActivity(MainActivity.class, shadowOf(TestServer.login("13800000001")).getNextStartedActivity()).setup();
-        TestServer.waitFor(() -> JsonParser.parseString(TestServer.sim("user", "mobile", "13800000001")).getAsJsonObject()
+        main(SHIPPER);
+        waitFor(() -> JsonParser.parseString(sim("user", "mobile", SHIPPER)).getAsJsonObject()
                 .getAsJsonObject("data").get("deviceToken").toString().equals("\"" + sp("deviceToken") + "\""));
     }
 
@@ -130,7 +110,7 @@ public class AppServicesTest {
             public void onSuccess(Response<BaseBean> response) {
             }
         });
-        TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
     }
 

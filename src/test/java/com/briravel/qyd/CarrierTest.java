@@ -1,11 +1,7 @@
 package com.briravel.qyd;
 
-import static com.briravel.qyd.FreightData.CARRIER;
-import static com.briravel.qyd.FreightData.SHIPPER;
-import static com.briravel.qyd.FreightData.accepted;
-import static com.briravel.qyd.FreightData.api;
-import static com.briravel.qyd.FreightData.row;
-import static com.briravel.qyd.FreightData.tab;
+import static com.briravel.qyd.Shipper.*;
+import static com.briravel.qyd.TestServer.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -37,61 +33,53 @@ import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** J32-J35 and the sources hall: the company as a carrier answers entrustments and runs its carrier orders. */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp") // lists tall enough to show the newest rows
-public class CarrierTest {
+public class CarrierTest extends AppTest {
 
     @Test
     public void answeredEntrustmentsMoveToCarrierOrdersOrRejected() {
         String tag = "" + System.nanoTime(), accept = "接受" + tag, refuse = "拒绝" + tag, open = "待答" + tag;
-        FreightData.as(SHIPPER);
-        JsonObject cy = FreightData.entrust(FreightData.order(accept, 2));
-        FreightData.entrust(FreightData.order(refuse, 1));
-        FreightData.entrust(FreightData.order(open, 1));
-        FreightData.as(CARRIER);
-        YunDanActivity received = FreightData.home(R.id.home_weituo, YunDanActivity.class);
+        as(SHIPPER);
+        JsonObject cy = entrust(order("pickupUnit", accept, "carCount", "2"));
+        entrust(order("pickupUnit", refuse, "carCount", "1"));
+        entrust(order("pickupUnit", open, "carCount", "1"));
+        as(CARRIER);
+        YunDanActivity received = home(R.id.home_weituo, YunDanActivity.class);
         View row = row(tab(received, 0, accept), accept);
         assertNotNull(row(row, "剩余2车"));
-        row.performClick();
-        Intent acceptIntent = shadowOf(received).getNextStartedActivity();
-        CYDanBetailActivity detail = Robolectric.buildActivity(CYDanBetailActivity.class, acceptIntent).setup().get();
-        assertNotNull(row(FreightData.shows(detail, accept), "示例物流有限公司"));
-        detail.findViewById(R.id.btn_confirm).performClick();
-        TestServer.waitFor(() -> "接单成功".equals(ShadowToast.getTextOfLatestToast()));
-        Intent next = shadowOf(detail).getNextStartedActivity();
-        assertEquals(PaiCheDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(cy.get("id").getAsString(), next.getStringExtra("id"));
+        click(row);
+        Intent acceptIntent = started(received, CYDanBetailActivity.class);
+        CYDanBetailActivity detail = build(CYDanBetailActivity.class, acceptIntent);
+        assertNotNull(row(showing(detail, accept), "示例物流有限公司"));
+        click(detail.findViewById(R.id.btn_confirm));
+        toast("接单成功");
+        assertEquals(cy.get("id").getAsString(), started(detail, PaiCheDetailActivity.class).getStringExtra("id"));
 
-        row(tab(received, 0, refuse), refuse).performClick();
-        detail = Robolectric.buildActivity(CYDanBetailActivity.class, shadowOf(received).getNextStartedActivity()).setup().get();
-        FreightData.shows(detail, refuse).findViewById(R.id.btn_add).performClick();
+        click(tab(received, 0, refuse), refuse);
+        detail = next(received, CYDanBetailActivity.class);
+        click(showing(detail, refuse).findViewById(R.id.btn_add));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals("请输入拒绝理由", ShadowToast.getTextOfLatestToast());
-        ((EditText) ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("运力不足");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestServer.waitFor(() -> api("denyCyOrderList").toString().contains(refuse));
+        assertEquals("请输入拒绝理由", toastOf(dialog.getButton(DialogInterface.BUTTON_POSITIVE)));
+        find(dialog.getWindow().getDecorView(), EditText.class).setText("运力不足");
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> api("denyCyOrderList").toString().contains(refuse));
 
         shadowOf(received).receiveResult(acceptIntent, 101, new Intent()); // back from the detail, the list reloads
         View page = tab(received, 0, open);
-        TestServer.waitFor(() -> row(page, accept) == null && row(page, refuse) == null);
+        waitFor(() -> row(page, accept) == null && row(page, refuse) == null);
         assertNotNull(row(page, open));
-        received = FreightData.home(R.id.home_weituo, YunDanActivity.class);
+        received = home(R.id.home_weituo, YunDanActivity.class);
         View rejected = tab(received, 1, refuse);
         assertNull(row(rejected, accept));
-        row(rejected, refuse).performClick();
-        detail = Robolectric.buildActivity(CYDanBetailActivity.class, shadowOf(received).getNextStartedActivity()).setup().get();
-        assertEquals(View.GONE, FreightData.shows(detail, refuse).findViewById(R.id.ll1).getVisibility());
-        assertNull(row(tab(FreightData.home(R.id.home_chengyun, YunDanActivity.class), 0, accept), refuse));
+        click(row(rejected, refuse));
+        detail = next(received, CYDanBetailActivity.class);
+        assertEquals(View.GONE, showing(detail, refuse).findViewById(R.id.ll1).getVisibility());
+        assertNull(row(tab(home(R.id.home_chengyun, YunDanActivity.class), 0, accept), refuse));
     }
 
     @Test
@@ -99,16 +87,15 @@ public class CarrierTest {
         String tag = "" + System.nanoTime(), doing = "进行" + tag, done = "完结" + tag;
         accepted(doing, 1);
         JsonObject finished = accepted(done, 1);
-        FreightData.as(SHIPPER);
+        as(SHIPPER);
         api("enterprise/freightOrderFinish", "id", finished.get("freightOrderId").getAsString());
-        FreightData.as(CARRIER);
-        YunDanActivity orders = FreightData.home(R.id.home_chengyun, YunDanActivity.class);
+        as(CARRIER);
+        YunDanActivity orders = home(R.id.home_chengyun, YunDanActivity.class);
         assertNull(row(tab(orders, 0, doing), done));
         View page = tab(orders, 1, done);
         assertNull(row(page, doing));
-        row(page, done).performClick();
-        Intent next = shadowOf(orders).getNextStartedActivity();
-        assertEquals(PaiCheDetailActivity.class.getName(), next.getComponent().getClassName());
+        click(row(page, done));
+        Intent next = started(orders, PaiCheDetailActivity.class);
         assertEquals(finished.get("id").getAsString(), next.getStringExtra("id"));
         assertEquals("2", next.getType());
     }
@@ -116,14 +103,14 @@ public class CarrierTest {
     @Test
     public void carrierOrderDetailListsItsSubOrders() {
         String unit = "子单" + System.nanoTime(), cy = accepted(unit, 2).get("id").getAsString();
-        FreightData.unloaded("子单司机甲", "cyOrderId", cy);
-        FreightData.as(SHIPPER);
-        api("receiptOrderConfirm", "id", FreightData.unloaded("子单司机乙", "cyOrderId", cy), "oilGasPrice", "0", "cash", "0",
+        unloaded("子单司机甲", "cyOrderId", cy);
+        as(SHIPPER);
+        api("receiptOrderConfirm", "id", unloaded("子单司机乙", "cyOrderId", cy), "oilGasPrice", "0", "cash", "0",
                 "infoPrice", "0", "entruckingPrice", "0", "unloadPrice", "0", "hspf", "0", "yfje", "2990");
-        FreightData.as(CARRIER);
-        YunDanActivity orders = FreightData.home(R.id.home_chengyun, YunDanActivity.class);
-        row(tab(orders, 0, unit), unit).performClick();
-        Intent fromList = shadowOf(orders).getNextStartedActivity();
+        as(CARRIER);
+        YunDanActivity orders = home(R.id.home_chengyun, YunDanActivity.class);
+        click(tab(orders, 0, unit), unit);
+        Intent fromList = started(orders, PaiCheDetailActivity.class);
         Application app = RuntimeEnvironment.getApplication();
         for (String type : new String[]{"212", "213"}) {
             UMessage push = new UMessage();
@@ -136,36 +123,36 @@ public class CarrierTest {
             assertEquals(fromList.getStringExtra("id"), fromPush.getStringExtra("id"));
             assertEquals("1", fromPush.getType());
         }
-        PaiCheDetailActivity detail = Robolectric.buildActivity(PaiCheDetailActivity.class, fromList).setup().get();
+        PaiCheDetailActivity detail = build(PaiCheDetailActivity.class, fromList);
         tab(detail, 0, unit);
         View subOrders = tab(detail, 1, "没有更多了");
         assertEquals(2, count(subOrders));
-        subOrders.findViewById(R.id.btn3).performClick();
-        TestServer.waitFor(() -> count(subOrders) == 1 && row(subOrders, "没有更多了") != null);
+        click(subOrders.findViewById(R.id.btn3));
+        waitFor(() -> count(subOrders) == 1 && row(subOrders, "没有更多了") != null);
     }
 
     @Test
     public void sourcesHallAndPlaceholderScreens() {
-        SourcesHallActivity hall = FreightData.home(R.id.home_sources_hall, SourcesHallActivity.class);
-        View content = FreightData.shows(hall, "货源大厅");
+        SourcesHallActivity hall = home(R.id.home_sources_hall, SourcesHallActivity.class);
+        View content = showing(hall, "货源大厅");
         assertNotNull(row(content, "历史记录"));
         assertNotNull(row(content, "全部货源"));
         assertNotNull(row(content, "常跑货源"));
         RefreshRecyclerView list = ((ViewGroup) hall.findViewById(R.id.view_pager)).findViewById(R.id.recycler_view);
         assertEquals(0, list.getRecyclerView().getAdapter().getItemCount());
-        WayBillManageActivity manage = FreightData.home(R.id.home_way_bill_manage, WayBillManageActivity.class);
-        FreightData.shows(manage, "运单管理").findViewById(R.id.weather).performClick();
+        WayBillManageActivity manage = home(R.id.home_way_bill_manage, WayBillManageActivity.class);
+        click(showing(manage, "运单管理").findViewById(R.id.weather));
         assertTrue(manage.isFinishing());
-        FreightData.shows(Robolectric.buildActivity(ChangeDriverActivity.class).setup().get(), "更换司机");
-        FreightData.shows(Robolectric.buildActivity(OrderTakingActivity.class).setup().get(), "接单派车");
+        showing(screen(ChangeDriverActivity.class, null), "更换司机");
+        showing(screen(OrderTakingActivity.class, null), "接单派车");
     }
 
     /** The sub-order rows shown. */
     private static int count(View page) {
-        RecyclerView list = ((RefreshRecyclerView) page.findViewById(R.id.recycler_view)).getRecyclerView();
+        RecyclerView list = list(page);
         int rows = 0;
         for (int i = 0; i < list.getChildCount(); i++) {
-            rows += row(list.getChildAt(i), "运单号：") != null ? 1 : 0;
+            rows += shows(list.getChildAt(i), "运单号：") ? 1 : 0;
         }
         return rows;
     }

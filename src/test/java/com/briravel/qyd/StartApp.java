@@ -17,11 +17,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.briravel.qyd.activity.IntroActivity;
 import com.briravel.qyd.huoyunda.R;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -34,15 +31,8 @@ import java.util.logging.Logger;
  * the visible texts of the first screens: the intro, the login screen and, after logging in with a seeded account, the main
  * screen's home tab.
  */
-@RunWith(RobolectricTestRunner.class)
-public class StartApp {
+public class StartApp extends AppTest {
     private static final Logger OKGO_LOG = Logger.getLogger("OkGo");
-
-    /** Runs what the last click posted: ButterKnife's click debounce is static and re-enabled only by a posted task. */
-    @After
-    public void idle() {
-        TestServer.waitFor(() -> true);
-    }
 
     /** The texts on screen (an empty field shows its hint in brackets); of a ViewPager only the page in view. */
     static void texts(View v, List<String> out) {
@@ -79,8 +69,7 @@ public class StartApp {
         assertTrue(intro instanceof IntroActivity);
         assertTrue(show(intro).contains("一键发货 货源直达承运方"));
         for (int page = 0; page < 2; page++) {
-            intro.findViewById(com.github.paolorotolo.appintro.R.id.next).performClick();
-            TestServer.waitFor(() -> true);
+            Shipper.click(intro.findViewById(com.github.paolorotolo.appintro.R.id.next));
         }
         intro.findViewById(com.github.paolorotolo.appintro.R.id.done).performClick();
 

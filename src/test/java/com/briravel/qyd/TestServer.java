@@ -11,6 +11,7 @@ import com.briravel.qyd.huoyunda.R;
 import org.robolectric.Robolectric;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -66,7 +67,7 @@ public final class TestServer {
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -79,5 +80,18 @@ public final class TestServer {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Like waitFor, but lets the clock run 50 ms a turn (screens post delayed messages). */
+    public static void until(BooleanSupplier condition) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Runs what is due on the main looper: request answers, and the task that re-enables ButterKnife's clicks after one. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
