@@ -90,7 +90,7 @@ public class AccountJobsTest extends AppTest {
         click(regist.findViewById(R.id.tv_tips));
         WebViewActivity page = next(regist, WebViewActivity.class);
         assertEquals("用户服务协议", title(page));
-        assertEquals(url() + "h5/declaration.html", shadowOf((WebView) page.findViewById(R.id.screen_web)).getLastLoadedUrl());
+        assertEquals(url() + "h5/declaration.html", shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
 
         ((CheckBox) regist.findViewById(R.id.cb_read_tip)).setChecked(true);
         assertEquals("请先获取验证码", toastOf(regist.findViewById(R.id.btn_regist)));

@@ -49,7 +49,7 @@ public class CarrierTest extends AppTest {
         entrust(order("pickupUnit", refuse, "carCount", "1"));
         entrust(order("pickupUnit", open, "carCount", "1"));
         as(CARRIER);
-        YunDanActivity received = home(R.id.home_weituo, YunDanActivity.class);
+        YunDanActivity received = home(R.id.tv_weituo, YunDanActivity.class);
         View row = row(tab(received, 0, accept), accept);
         assertNotNull(row(row, "剩余2车"));
         click(row);
@@ -73,13 +73,13 @@ public class CarrierTest extends AppTest {
         View page = tab(received, 0, open);
         waitFor(() -> row(page, accept) == null && row(page, refuse) == null);
         assertNotNull(row(page, open));
-        received = home(R.id.home_weituo, YunDanActivity.class);
+        received = home(R.id.tv_weituo, YunDanActivity.class);
         View rejected = tab(received, 1, refuse);
         assertNull(row(rejected, accept));
         click(row(rejected, refuse));
         detail = next(received, CYDanBetailActivity.class);
         assertEquals(View.GONE, showing(detail, refuse).findViewById(R.id.ll1).getVisibility());
-        assertNull(row(tab(home(R.id.home_chengyun, YunDanActivity.class), 0, accept), refuse));
+        assertNull(row(tab(home(R.id.tv_chengyun, YunDanActivity.class), 0, accept), refuse));
     }
 
     @Test
@@ -90,7 +90,7 @@ public class CarrierTest extends AppTest {
         as(SHIPPER);
         api("enterprise/freightOrderFinish", "id", finished.get("freightOrderId").getAsString());
         as(CARRIER);
-        YunDanActivity orders = home(R.id.home_chengyun, YunDanActivity.class);
+        YunDanActivity orders = home(R.id.tv_chengyun, YunDanActivity.class);
         assertNull(row(tab(orders, 0, doing), done));
         View page = tab(orders, 1, done);
         assertNull(row(page, doing));
@@ -108,7 +108,7 @@ public class CarrierTest extends AppTest {
         api("receiptOrderConfirm", "id", unloaded("子单司机乙", "cyOrderId", cy), "oilGasPrice", "0", "cash", "0",
                 "infoPrice", "0", "entruckingPrice", "0", "unloadPrice", "0", "hspf", "0", "yfje", "2990");
         as(CARRIER);
-        YunDanActivity orders = home(R.id.home_chengyun, YunDanActivity.class);
+        YunDanActivity orders = home(R.id.tv_chengyun, YunDanActivity.class);
         click(tab(orders, 0, unit), unit);
         Intent fromList = started(orders, PaiCheDetailActivity.class);
         Application app = RuntimeEnvironment.getApplication();
@@ -133,14 +133,14 @@ public class CarrierTest extends AppTest {
 
     @Test
     public void sourcesHallAndPlaceholderScreens() {
-        SourcesHallActivity hall = home(R.id.home_sources_hall, SourcesHallActivity.class);
+        SourcesHallActivity hall = home(R.id.tv_sources_hall, SourcesHallActivity.class);
         View content = showing(hall, "货源大厅");
         assertNotNull(row(content, "历史记录"));
         assertNotNull(row(content, "全部货源"));
         assertNotNull(row(content, "常跑货源"));
         RefreshRecyclerView list = ((ViewGroup) hall.findViewById(R.id.view_pager)).findViewById(R.id.recycler_view);
         assertEquals(0, list.getRecyclerView().getAdapter().getItemCount());
-        WayBillManageActivity manage = home(R.id.home_way_bill_manage, WayBillManageActivity.class);
+        WayBillManageActivity manage = home(R.id.tv_way_bill_manage, WayBillManageActivity.class);
         click(showing(manage, "运单管理").findViewById(R.id.weather));
         assertTrue(manage.isFinishing());
         showing(screen(ChangeDriverActivity.class, null), "更换司机");

@@ -103,7 +103,7 @@ public class FreightOrderTest extends AppTest {
         MainActivity main = main(SHIPPER);
         address("pickup", "装" + tag, "山西省太原市小店区", "140105", "37.80", "112.55");
         address("receive", "卸" + tag, "河北省石家庄市长安区", "130102", "38.05", "114.54");
-        click(main.findViewById(R.id.home_deliver));
+        click(main.findViewById(R.id.tv_deliver));
         DeliverGoodsActivity form = next(main, DeliverGoodsActivity.class);
 
         click(form.findViewById(R.id.deliver_get));
@@ -120,7 +120,7 @@ public class FreightOrderTest extends AppTest {
 
         click(form.findViewById(R.id.ll_goods_type));
         GoodsListActivity goods = next(form, GoodsListActivity.class);
-        ListView types = goods.findViewById(R.id.screen_list);
+        ListView types = goods.findViewById(R.id.list_view);
         until(() -> types.getAdapter().getCount() > 0);
         types.performItemClick(null, 0, 0);
         back(form, goods);
@@ -382,7 +382,7 @@ public class FreightOrderTest extends AppTest {
         assertEquals("司机" + tag, chosen.getStringExtra("name"));
 
         GoodsListActivity goods = screen(GoodsListActivity.class, null);
-        ListView types = goods.findViewById(R.id.screen_list);
+        ListView types = goods.findViewById(R.id.list_view);
         until(() -> types.getAdapter().getCount() > 1);
         types.performItemClick(null, 1, 1);
         assertEquals(103, shadowOf(goods).getResultCode());
@@ -397,7 +397,7 @@ public class FreightOrderTest extends AppTest {
         MainActivity main = main(SHIPPER);
         List<String> mine = new ArrayList<>();
         for (int i = 0; i < 11; i++) mine.add(order()); // more than one page of this test's own
-        click(main.findViewById(R.id.home_entrust));
+        click(main.findViewById(R.id.tv_entrust));
         EntrustActivity orders = next(main, EntrustActivity.class);
         RecyclerView rows = list(fragment(orders, InProgressFragment.class).getView());
         until(() -> rows.getAdapter().getItemCount() > 10);
@@ -487,7 +487,7 @@ public class FreightOrderTest extends AppTest {
     public void finishAnOrderMovesItToHistory() {
         MainActivity main = main(SHIPPER);
         order();
-        click(main.findViewById(R.id.home_entrust));
+        click(main.findViewById(R.id.tv_entrust));
         EntrustActivity orders = next(main, EntrustActivity.class);
         View inProgress = fragment(orders, InProgressFragment.class).getView(), history = fragment(orders, HistorySourceFragment.class).getView();
         click(inProgress, "装" + tag);

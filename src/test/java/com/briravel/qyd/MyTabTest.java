@@ -303,8 +303,8 @@ public class MyTabTest extends AppTest {
         Intent open = started(main, ChangeHeadActivity.class);
         assertNull(open.getStringExtra("image"));
         ChangeHeadActivity head = build(ChangeHeadActivity.class, open);
-        assertEquals(phone, text(head, R.id.screen_head_phone));
-        click(head.findViewById(R.id.screen_head));
+        assertEquals(phone, text(head, R.id.tv_head_phone));
+        click(head.findViewById(R.id.iv_head));
         pickImage(head);
         toast("头像已更新");
         click(head.findViewById(R.id.weather));
@@ -328,17 +328,17 @@ public class MyTabTest extends AppTest {
         click(my.getView().findViewById(R.id.include7));
         String version = main.getPackageManager().getPackageInfo(main.getPackageName(), 0).versionName;
         AboutUsActivity about = next(main, AboutUsActivity.class);
-        assertEquals("版本号：V" + version, text(about, R.id.screen_version));
+        assertEquals("版本号：V" + version, text(about, R.id.tv_version));
 
         click(my.getView().findViewById(R.id.iv_setting));
         SettingActivity setting = next(main, SettingActivity.class);
         assertEquals("设置", title(setting));
-        click(setting.findViewById(R.id.screen_privacy));
+        click(setting.findViewById(R.id.tv_privacy));
         PravacyActivity privacy = next(setting, PravacyActivity.class);
         assertEquals("隐私政策", title(privacy));
         click(privacy.findViewById(R.id.weather));
         assertTrue(privacy.isFinishing());
-        click(setting.findViewById(R.id.screen_about));
+        click(setting.findViewById(R.id.tv_about));
         next(setting, AboutUsActivity.class);
 
         click(setting.findViewById(R.id.btn_submit));
@@ -354,7 +354,7 @@ public class MyTabTest extends AppTest {
         String url = Urls.IMAG + "191209204201973";
         WebViewActivity web = screen(WebViewActivity.class, null, "title", "物流协议", "url", url);
         assertEquals("物流协议", title(web));
-        assertEquals(url, shadowOf((WebView) web.findViewById(R.id.screen_web)).getLastLoadedUrl());
+        assertEquals(url, shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
         LogisticsAgreeActivity agree = screen(LogisticsAgreeActivity.class, null);
         assertEquals("物流协议", title(agree));
         click(agree.findViewById(R.id.weather));

@@ -36,7 +36,7 @@ public class ReceiptTest extends AppTest {
         api("receiptOrderDeny", "receiptOrderId", unloaded("驳" + tag, "freightOrderId", order));
         api("receiptOrderConfirm", "id", unloaded("确" + tag, "freightOrderId", order), "oilGasPrice", "0", "cash", "0",
                 "infoPrice", "0", "entruckingPrice", "0", "unloadPrice", "0", "hspf", "0", "yfje", "2990");
-        assertTabs(home(R.id.home_huidan, HuiDanActivity.class), tag);
+        assertTabs(home(R.id.tv_huidan, HuiDanActivity.class), tag);
     }
 
     @Test
@@ -47,16 +47,16 @@ public class ReceiptTest extends AppTest {
         }
         api("cyReceiptOrderDeny", "receiptOrderId", pendingCyReceipt("驳" + tag));
         api("cyReceiptOrderConfirm", "id", pendingCyReceipt("确" + tag));
-        assertTabs(home(R.id.home_huidan_cy, HuiDanCYActivity.class), tag);
+        assertTabs(home(R.id.tv_huidan_cy, HuiDanCYActivity.class), tag);
     }
 
     @Test
     public void receiptDetailRejectsWithTheReason() {
         String tag = "" + System.nanoTime(), driver = "驳" + tag;
         unloaded(driver, "cyOrderId", accepted("承运回单" + tag, 1).get("id").getAsString());
-        reject(home(R.id.home_huidan_cy, HuiDanCYActivity.class), driver, "1", "司机回单不清");
+        reject(home(R.id.tv_huidan_cy, HuiDanCYActivity.class), driver, "1", "司机回单不清");
         as(SHIPPER);
-        reject(home(R.id.home_huidan, HuiDanActivity.class), driver, "2", "磅单缺少签字");
+        reject(home(R.id.tv_huidan, HuiDanActivity.class), driver, "2", "磅单缺少签字");
         as(CARRIER);
         assertTrue(api("message/messageList", "type", "3").toString().contains("磅单缺少签字"));
     }

@@ -52,7 +52,7 @@ import okhttp3.Response;
 public class WaybillsTest extends AppTest {
 
     private static WayBillActivity waybills(MainActivity main) {
-        click(main.findViewById(R.id.home_way_bill));
+        click(main.findViewById(R.id.tv_way_bill));
         return next(main, WayBillActivity.class);
     }
 

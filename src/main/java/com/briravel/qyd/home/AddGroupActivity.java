@@ -14,7 +14,7 @@ public class AddGroupActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     protected int getLayout() {
-        return R.layout.screen_add_group;
+        return R.layout.activity_add_group;
     }
 
     @Override

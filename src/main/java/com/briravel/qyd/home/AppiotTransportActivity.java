@@ -23,7 +23,7 @@ public class AppiotTransportActivity extends BaseActivity implements View.OnClic
 
     @Override
     protected int getLayout() {
-        return R.layout.screen_appiot_transport;
+        return R.layout.activity_appiot_transport;
     }
 
     @Override

@@ -14,7 +14,7 @@ public class BiddingPriceActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     protected int getLayout() {
-        return R.layout.screen_bidding_price;
+        return R.layout.activity_bidding_price;
     }
 
     @Override

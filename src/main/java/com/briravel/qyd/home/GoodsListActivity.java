@@ -31,14 +31,14 @@ public class GoodsListActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected int getLayout() {
-        return R.layout.screen_goods_list;
+        return R.layout.activity_goods_list;
     }
 
     @Override
     protected void initView() {
         ((TextView) findViewById(R.id.title)).setText("货物类型");
         findViewById(R.id.weather).setOnClickListener(this);
-        ListView listView = findViewById(R.id.screen_list);
+        ListView listView = findViewById(R.id.list_view);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -14,13 +14,13 @@ import com.briravel.qyd.huoyunda.R;
  * waybills, receipts, entrustments, carrier orders, sources hall, waybill management).
  */
 public class HomeFragment extends BaseFragment implements View.OnClickListener {
-    private static final int[] ENTRIES = {R.id.home_deliver, R.id.home_entrust, R.id.home_way_bill,
-            R.id.home_huidan, R.id.home_huidan_cy, R.id.home_weituo, R.id.home_chengyun,
-            R.id.home_sources_hall, R.id.home_way_bill_manage};
+    private static final int[] ENTRIES = {R.id.tv_deliver, R.id.tv_entrust, R.id.tv_way_bill,
+            R.id.tv_huidan, R.id.tv_huidan_cy, R.id.tv_weituo, R.id.tv_chengyun,
+            R.id.tv_sources_hall, R.id.tv_way_bill_manage};
 
     @Override
     protected int setLayout() {
-        return R.layout.screen_home;
+        return R.layout.fragment_home;
     }
 
     @Override
@@ -45,31 +45,31 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent;
         switch (view.getId()) {
-            case R.id.home_deliver:
+            case R.id.tv_deliver:
                 intent = new Intent(getActivity(), DeliverGoodsActivity.class);
                 break;
-            case R.id.home_entrust:
+            case R.id.tv_entrust:
                 intent = new Intent(getActivity(), EntrustActivity.class);
                 break;
-            case R.id.home_way_bill:
+            case R.id.tv_way_bill:
                 intent = new Intent(getActivity(), WayBillActivity.class);
                 break;
-            case R.id.home_huidan:
+            case R.id.tv_huidan:
                 intent = new Intent(getActivity(), HuiDanActivity.class);
                 break;
-            case R.id.home_huidan_cy:
+            case R.id.tv_huidan_cy:
                 intent = new Intent(getActivity(), HuiDanCYActivity.class);
                 break;
-            case R.id.home_weituo:
+            case R.id.tv_weituo:
                 // Type "1" is YunDanActivity's entrustment mode; without it the screen shows
                 // the carrier orders.
                 intent = new Intent(getActivity(), YunDanActivity.class);
                 intent.setType("1");
                 break;
-            case R.id.home_chengyun:
+            case R.id.tv_chengyun:
                 intent = new Intent(getActivity(), YunDanActivity.class);
                 break;
-            case R.id.home_sources_hall:
+            case R.id.tv_sources_hall:
                 intent = new Intent(getActivity(), SourcesHallActivity.class);
                 break;
             default:

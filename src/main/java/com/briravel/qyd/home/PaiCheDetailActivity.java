@@ -23,7 +23,7 @@ public class PaiCheDetailActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     protected int getLayout() {
-        return R.layout.screen_paiche_detail;
+        return R.layout.activity_paiche_detail;
     }
 
     @Override

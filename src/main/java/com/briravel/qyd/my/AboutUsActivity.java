@@ -14,13 +14,13 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     protected int getLayout() {
-        return R.layout.screen_about_us;
+        return R.layout.activity_about_us;
     }
 
     @Override
     protected void initView() {
         ((TextView) findViewById(R.id.title)).setText("关于我们");
-        ((TextView) findViewById(R.id.screen_version)).setText("版本号：V" + Utils.getVersion(this));
+        ((TextView) findViewById(R.id.tv_version)).setText("版本号：V" + Utils.getVersion(this));
         findViewById(R.id.weather).setOnClickListener(this);
     }
 

@@ -14,7 +14,7 @@ public class AddOliCardActivity extends BaseActivity implements View.OnClickList
 
     @Override
     protected int getLayout() {
-        return R.layout.screen_add_oli_card;
+        return R.layout.activity_add_oli_card;
     }
 
     @Override

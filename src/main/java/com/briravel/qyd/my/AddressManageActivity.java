@@ -13,14 +13,14 @@ public class AddressManageActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected int getLayout() {
-        return R.layout.screen_address_manage;
+        return R.layout.activity_address_manage;
     }
 
     @Override
     protected void initView() {
         ((TextView) findViewById(R.id.title)).setText("常用地址");
         findViewById(R.id.weather).setOnClickListener(this);
-        getSupportFragmentManager().beginTransaction().add(R.id.screen_content, new ResiveAddressFragment()).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, new ResiveAddressFragment()).commit();
     }
 
     @Override

@@ -14,7 +14,7 @@ public class CarManageActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected int getLayout() {
-        return R.layout.screen_car_manage;
+        return R.layout.activity_car_manage;
     }
 
     @Override

@@ -35,15 +35,15 @@ public class ChangeHeadActivity extends BaseActivity implements View.OnClickList
 
     @Override
     protected int getLayout() {
-        return R.layout.screen_change_head;
+        return R.layout.activity_change_head;
     }
 
     @Override
     protected void initView() {
         ((TextView) findViewById(R.id.title)).setText("更换头像");
-        ((TextView) findViewById(R.id.screen_head_name)).setText(getIntent().getStringExtra("name"));
-        ((TextView) findViewById(R.id.screen_head_phone)).setText(getIntent().getStringExtra("phone"));
-        ivHead = findViewById(R.id.screen_head);
+        ((TextView) findViewById(R.id.tv_head_name)).setText(getIntent().getStringExtra("name"));
+        ((TextView) findViewById(R.id.tv_head_phone)).setText(getIntent().getStringExtra("phone"));
+        ivHead = findViewById(R.id.iv_head);
         Glide.with(this).load(Urls.IMAG + getIntent().getStringExtra("image")).error(R.mipmap.logo).into(ivHead);
         findViewById(R.id.weather).setOnClickListener(this);
         ivHead.setOnClickListener(this);

@@ -34,7 +34,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
 
     @Override
     protected int getLayout() {
-        return R.layout.screen_change_password;
+        return R.layout.activity_change_password;
     }
 
     @Override

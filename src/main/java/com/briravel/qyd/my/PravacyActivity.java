@@ -26,7 +26,7 @@ public class PravacyActivity extends BaseActivity {
 
     @Override
     protected int getLayout() {
-        return R.layout.screen_pravacy;
+        return R.layout.activity_pravacy;
     }
 
     @Override

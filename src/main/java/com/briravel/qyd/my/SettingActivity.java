@@ -15,16 +15,16 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     protected int getLayout() {
-        return R.layout.screen_setting;
+        return R.layout.activity_setting;
     }
 
     @Override
     protected void initView() {
         ((TextView) findViewById(R.id.title)).setText("设置");
         findViewById(R.id.weather).setOnClickListener(this);
-        findViewById(R.id.screen_change_pwd).setOnClickListener(this);
-        findViewById(R.id.screen_privacy).setOnClickListener(this);
-        findViewById(R.id.screen_about).setOnClickListener(this);
+        findViewById(R.id.tv_change_pwd).setOnClickListener(this);
+        findViewById(R.id.tv_privacy).setOnClickListener(this);
+        findViewById(R.id.tv_about).setOnClickListener(this);
         findViewById(R.id.btn_submit).setOnClickListener(this);
     }
 
@@ -34,13 +34,13 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             case R.id.weather:
                 finish();
                 break;
-            case R.id.screen_change_pwd:
+            case R.id.tv_change_pwd:
                 startActivity(new Intent(this, ChangePasswordActivity.class));
                 break;
-            case R.id.screen_privacy:
+            case R.id.tv_privacy:
                 startActivity(new Intent(this, PravacyActivity.class));
                 break;
-            case R.id.screen_about:
+            case R.id.tv_about:
                 startActivity(new Intent(this, AboutUsActivity.class));
                 break;
             case R.id.btn_submit:

@@ -15,14 +15,14 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     protected int getLayout() {
-        return R.layout.screen_web_view;
+        return R.layout.activity_web_view;
     }
 
     @Override
     protected void initView() {
         ((TextView) findViewById(R.id.title)).setText(getIntent().getStringExtra("title"));
         findViewById(R.id.weather).setOnClickListener(this);
-        WebView webView = findViewById(R.id.screen_web);
+        WebView webView = findViewById(R.id.web_view);
         // Links open inside this view, not in a browser.
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(getIntent().getStringExtra("url"));

@@ -21,7 +21,7 @@ public class WithDrawActivity extends BaseActivity {
 
     @Override
     protected int getLayout() {
-        return R.layout.screen_with_draw;
+        return R.layout.activity_with_draw;
     }
 
     @Override

@@ -47,7 +47,7 @@ public class sijiActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     protected int getLayout() {
-        return R.layout.screen_siji;
+        return R.layout.activity_siji;
     }
 
     @Override

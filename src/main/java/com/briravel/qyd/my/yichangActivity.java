@@ -34,7 +34,7 @@ public class yichangActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     protected int getLayout() {
-        return R.layout.screen_yichang;
+        return R.layout.activity_yichang;
     }
 
     @Override

@@ -16,6 +16,6 @@ public class SecondFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.screen_welcome_second, container, false);
+        return inflater.inflate(R.layout.fragment_second, container, false);
     }
 }
