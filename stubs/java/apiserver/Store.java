@@ -535,6 +535,7 @@ class Store {
             List<Rec> to = "3".equals(q.s("publishType")) ? contractors(q.s("contractorParamsString")) : List.of();
             Rec o = new Rec();
             o.putAll(q.p);
+            if (num(o.get("deposit")) == null) o.put("deposit", 0); // an unset deposit reads as a number column's 0
             int id = ++seq;
             o.with("id", id, "fhOrderNo", no("FH", id), "companyId", q.co.get("id"),
                     "companyName", q.co.get("name") != null ? q.co.get("name") : q.s("companyName"), "remainCarCount", cars, "status", "1",
@@ -914,13 +915,13 @@ class Store {
             notifyCo(o.get("companyId"), "2", "委托被拒绝", c.s("contractorName") + "拒绝了货单" + o.s("fhOrderNo") + "的委托：" + q.s("reason"), "203", o.get("id"));
             return ok("已拒绝");
         });
-        on("cySuborderList", "rows", q -> { // the driver assignments made under the carrier order: 1 running, 2 settled, 4 terminated
+        on("cySuborderList", "rows", q -> { // the driver assignments made under the carrier order: 2 调度中 while running, 4 已完结 once settled or terminated
             Rec c = seeCy(q, q.s("cyOrderId")), o = orders.get(c.i("freightOrderId"));
             Set<String> st = statuses(q.s("executeStatus"));
             return page(q, newest(waybills.values(), w -> w.is("cyOrderId", c.get("id"))).stream().map(w -> rec("id", w.get("id"),
                     "cyOrderNo", c.get("cyOrderNo"), "fhOrderNo", o.get("fhOrderNo"), "ydOrderNo", w.get("ydOrderNo"), "freightPrice", o.get("freightPrice"),
                     "unitPrice", w.get("unitPrice"), "carCount", "1", "driverName", w.get("driverName"), "carPlate", w.get("carPlate"),
-                    "executeStatus", w.is("trafficStatus", "5") ? "2" : w.is("trafficStatus", "4") ? "4" : "1", "createtime", w.get("createtime")))
+                    "executeStatus", w.is("trafficStatus", "4") || w.is("trafficStatus", "5") ? "4" : "2", "createtime", w.get("createtime")))
                     .filter(r -> st == null || st.contains(r.s("executeStatus"))).collect(Collectors.toList()));
         });
     }

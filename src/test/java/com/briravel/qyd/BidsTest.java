@@ -65,6 +65,7 @@ public class BidsTest extends AppTest {
     public void bidsOfAnOrderByStatusFromItsDetail() {
         String bid = bidsOnNewOrder("郑一", "1");
         assertTrue(tabShows(0, bid, other));
+        assertEquals(3, list(tab(bids.get(), 0, "没有更多了")).getAdapter().getItemCount()); // each bid once, then the end row
         View row = row(tab(bids.get(), 0, null), "JJ" + bid);
         assertTrue(shows(row, "待处理") && shows(row, "联系人：郑一 | 晋M") && shows(row, "竞价金额：115元/吨"));
         assertFalse(tabShows(1, bid, other));

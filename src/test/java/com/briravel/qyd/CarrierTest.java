@@ -56,6 +56,7 @@ public class CarrierTest extends AppTest {
         Intent acceptIntent = started(received, CYDanBetailActivity.class);
         CYDanBetailActivity detail = build(CYDanBetailActivity.class, acceptIntent);
         assertNotNull(row(showing(detail, accept), "示例物流有限公司"));
+        assertEquals("0元", text(detail, R.id.bzj)); // published without a deposit
         click(detail.findViewById(R.id.btn_confirm));
         toast("接单成功");
         assertEquals(cy.get("id").getAsString(), started(detail, PaiCheDetailActivity.class).getStringExtra("id"));
@@ -126,9 +127,11 @@ public class CarrierTest extends AppTest {
         PaiCheDetailActivity detail = build(PaiCheDetailActivity.class, fromList);
         tab(detail, 0, unit);
         View subOrders = tab(detail, 1, "没有更多了");
-        assertEquals(2, count(subOrders));
-        click(subOrders.findViewById(R.id.btn3));
-        waitFor(() -> count(subOrders) == 1 && row(subOrders, "没有更多了") != null);
+        assertEquals(1, count(subOrders)); // 待调度/调度中: the unloaded one
+        assertTrue(shows(list(subOrders), "调度中"));
+        click(subOrders.findViewById(R.id.btn4));
+        assertEquals("已完结", text(subOrders, R.id.btn4));
+        waitFor(() -> count(subOrders) == 1 && shows(list(subOrders), "已完结") && !shows(list(subOrders), "调度中"));
     }
 
     @Test

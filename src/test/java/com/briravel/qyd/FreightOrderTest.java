@@ -147,10 +147,16 @@ public class FreightOrderTest extends AppTest {
         back(form, carriers);
         assertEquals("晋运物流", text(form, R.id.tv_appiot_transport));
 
+        type(form, R.id.et_remark, "轻装轻卸");
         click(form.findViewById(R.id.ll_cost));
         until(() -> form.findViewById(R.id.et_deposit) != null);
         type(form, R.id.et_deposit, "500");
         click(form.findViewById(R.id.rb_pay_linedown));
+        click(form.findViewById(R.id.ll_cost)); // closed and reopened: the deposit stays
+        until(() -> form.findViewById(R.id.et_deposit) == null);
+        click(form.findViewById(R.id.ll_cost));
+        until(() -> form.findViewById(R.id.et_deposit) != null);
+        assertEquals("500", text(form, R.id.et_deposit));
         click(form.findViewById(R.id.ll_other));
         until(() -> form.findViewById(R.id.et_consignor) != null);
         type(form, R.id.et_consignor, "王装货");
@@ -167,7 +173,7 @@ public class FreightOrderTest extends AppTest {
         JsonObject order = api("freightOrderList", "searchKey", "装" + tag).getAsJsonArray("rows").get(0).getAsJsonObject();
         assertTrue(shows(row, "煤炭  |  3车  |  100吨  |  120元/吨  |  " + order.get("kilometer").getAsString() + "km"));
         assertEquals(text(form, R.id.tv_distance), "参考里程：" + order.get("kilometer").getAsString() + "km");
-        for (String[] field : new String[][]{{"consignor", "王装货"}, {"payType", "2"}, {"deposit", "500"}, {"carType", "厢式车"},
+        for (String[] field : new String[][]{{"consignor", "王装货"}, {"payType", "2"}, {"deposit", "500"}, {"remark", "轻装轻卸"}, {"carType", "厢式车"},
                 {"publishType", "3"}, {"isPriceCompetition", "1"}, {"contractorType", "1"}})
             assertEquals(field[1], order.get(field[0]).getAsString());
     }
@@ -370,6 +376,7 @@ public class FreightOrderTest extends AppTest {
         click(drivers.findViewById(R.id.btn_submit));
         toast("请选择司机");
         until(() -> list(drivers).getChildCount() > 1);
+        click(list(drivers).getChildAt(1)); // ticked before the search: the search clears it
         type(drivers, R.id.et_search, "司机" + tag);
         click(drivers.findViewById(R.id.iv_search));
         until(() -> list(drivers).getChildCount() == 1 && row(list(drivers), "司机" + tag + " | 晋A") != null);
@@ -380,6 +387,15 @@ public class FreightOrderTest extends AppTest {
         assertEquals(104, shadowOf(carriers).getResultCode());
         assertEquals("[{\"contractor\":\"" + driver + "\",\"contractorType\":\"4\"}]", chosen.getStringExtra("id"));
         assertEquals("司机" + tag, chosen.getStringExtra("name"));
+        AppiotTransportActivity again = screen(AppiotTransportActivity.class, null);
+        View companies = fragment(again, EnterpriseFragment.class).getView();
+        click(companies, "晋运物流");
+        type(companies, R.id.et_search, "13600000001");
+        click(companies.findViewById(R.id.iv_search));
+        until(() -> list(companies).getChildCount() == 1);
+        click(list(companies).getChildAt(0));
+        click(companies.findViewById(R.id.btn_submit));
+        assertEquals("冀通运输", shadowOf(again).getResultIntent().getStringExtra("name"));
 
         GoodsListActivity goods = screen(GoodsListActivity.class, null);
         ListView types = goods.findViewById(R.id.list_view);

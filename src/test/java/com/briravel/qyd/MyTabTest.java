@@ -228,6 +228,8 @@ public class MyTabTest extends AppTest {
         DrawBillActivity bills = screen(DrawBillActivity.class, null);
         RecyclerView rows = list(root(bills));
         waitFor(() -> row(rows, "税号  " + tax) != null);
+        waitFor(() -> row(rows, "没有更多了") != null);
+        assertEquals(2, rows.getAdapter().getItemCount()); // the invoice once, then the end row
         assertEquals("太原市小店区长风街1号", text(row(rows, "税号  " + tax), R.id.tv_address));
         click(bills.findViewById(R.id.tv_name));
         Intent add = shadowOf(bills).getNextStartedActivityForResult().intent;

@@ -222,6 +222,9 @@ public class DeliverGoodsActivity extends BaseActivity {
                         if (et_informationprice != null) {
                             informationPrice = et_informationprice.getText().toString().trim();
                         }
+                        if (et_deposit != null) {
+                            deposit = et_deposit.getText().toString().trim();
+                        }
                         ivCost.setImageResource(R.drawable.deliver_triangle2);
                         llShowCost.removeAllViews();
                         ShowCase = false;
@@ -915,7 +918,6 @@ public class DeliverGoodsActivity extends BaseActivity {
         et_consignor.setText(consignor);
         et_consignorcontact.setText(consignorContact);
         tv_unloading_time.setText(unloadTime);
-        et_remark.setText(remark);
         linearLayout.addView(view);
     }
 
@@ -959,6 +961,7 @@ public class DeliverGoodsActivity extends BaseActivity {
         et_informationprice.setText(informationPrice);
         et_oilgasprice.setText(oilGasPrice);
         et_unloadprice.setText(unloadPrice);
+        et_deposit.setText(deposit);
 
         RadioButton rb1 = view.findViewById(R.id.rb_pay_lineup);
         RadioButton rb2 = view.findViewById(R.id.rb_pay_linedown);

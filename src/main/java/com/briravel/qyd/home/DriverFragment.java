@@ -125,6 +125,8 @@ public class DriverFragment extends BaseFragment {
             public void onSuccess(Response<SiJiBean> response) {
                 SiJiBean bean = response.body();
                 datas = bean.getData();
+                selected = new ArrayList<>();
+                mAdapter.setSelection(selected);
                 mAdapter.addAll(response.body().getData());
             }
         });

@@ -130,6 +130,8 @@ public class EnterpriseFragment extends BaseFragment {
                 // notifyDataSetChanged then redraws every row.
                 datas.clear();
                 datas.addAll(data.getRows());
+                selected = new ArrayList<>();
+                mAdapter.setSelection(selected);
                 mAdapter.notifyDataSetChanged();
             }
         });

@@ -55,8 +55,6 @@ public class JingJia1Fragment extends BaseFragment {
         mRecyclerView.addLoadMoreAction(new Action() {
             @Override
             public void onAction() {
-                // Load-more skips the clear in getData, so the next response is appended to the
-                // rows already shown.
                 getData(false);
             }
         });
@@ -79,6 +77,7 @@ public class JingJia1Fragment extends BaseFragment {
                 // Jumps to the top before the returned records are appended.
                 mRecyclerView.getRecyclerView().scrollToPosition(0);
                 mAdapter.addAll(response.body());
+                mRecyclerView.showNoMore();
             }
         });
     }

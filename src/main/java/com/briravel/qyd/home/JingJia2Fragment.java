@@ -80,6 +80,7 @@ this.id = id;
             public void onSuccess( Response<JingJiaListBean[]> response) {
                 mRecyclerView.getRecyclerView().scrollToPosition(0);
                 mAdapter.addAll(response.body());
+                mRecyclerView.showNoMore();
             }
         });
     }

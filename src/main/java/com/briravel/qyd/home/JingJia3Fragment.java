@@ -81,6 +81,7 @@ public class JingJia3Fragment extends BaseFragment {
             public void onSuccess(Response<JingJiaListBean[]> response) {
                 mRecyclerView.getRecyclerView().scrollToPosition(0);
                 mAdapter.addAll(response.body());
+                mRecyclerView.showNoMore();
             }
         });
     }

@@ -82,6 +82,7 @@ public class JingJia4Fragment extends BaseFragment {
             public void onSuccess(Response<JingJiaListBean[]> response) {
                 mRecyclerView.getRecyclerView().scrollToPosition(0);
                 mAdapter.addAll(response.body());
+                mRecyclerView.showNoMore();
             }
         });
     }

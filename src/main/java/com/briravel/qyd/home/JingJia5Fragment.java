@@ -83,6 +83,7 @@ public class JingJia5Fragment extends BaseFragment {
 
                 mRecyclerView.getRecyclerView().scrollToPosition(0);
                 mAdapter.addAll(response.body());
+                mRecyclerView.showNoMore();
 
             }
         });

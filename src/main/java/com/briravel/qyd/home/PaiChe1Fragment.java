@@ -137,7 +137,7 @@ public class PaiChe1Fragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 101 clears the list and reloads the page currently held in pageNum.
+        // Request code 101 clears the list and reloads from page 1.
         if(requestCode == 101){
             AddDataList(true);
         }

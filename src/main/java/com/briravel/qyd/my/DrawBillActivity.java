@@ -83,8 +83,9 @@ public class DrawBillActivity extends BaseActivity {
     }
 
     private void getSourceData(boolean isRefresh) {
-        // The request carries no parameters. pageNum only affects the no-more test below.
         HashMap<String, String> map = new HashMap<>();
+        map.put("pageNum", pageNum + "");
+        map.put("pageSize", "10");
         OkUtil.getRequets(Urls.INVOICELIST, this, map, new JsonCallback<DrawBillBean>() {
             @Override
             public void onSuccess(Response<DrawBillBean> response) {
