@@ -49,6 +49,7 @@ public class EntrustActivity extends BaseActivity {
     protected void initView() {
         title.setText("发货单");
         kefu.setImageResource(R.mipmap.public_search);
+        tvName.setText("搜索");
         // The fragments are kept in fields so onActivityResult can refresh both directly.
         fragment1 = new InProgressFragment();
         fragment2 = new HistorySourceFragment();

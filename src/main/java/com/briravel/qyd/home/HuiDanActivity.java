@@ -54,6 +54,7 @@ public class HuiDanActivity extends BaseActivity {
     protected void initView() {
         title.setText("回单管理");
         kefu.setImageResource(R.mipmap.public_search);
+        tvName.setText("搜索");
         fragment1 = new HuiDan1Fragment();
         fragment2 = new HuiDan2Fragment();
         fragment3 = new HuiDan3Fragment();
