@@ -2,14 +2,11 @@
 // the interface a location provider for the map implements.
 package com.amap.api.maps;
 
-import android.location.Location;
-
 public interface LocationSource {
     void activate(OnLocationChangedListener listener);
 
     void deactivate();
 
     interface OnLocationChangedListener {
-        void onLocationChanged(Location location);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for AMap 3D map (com.amap.api.maps), written for this project: a plain stand-in for the map renderer;
-// nothing is drawn, the view only holds the AMap that keeps the camera and markers.
+// nothing is drawn, the view only holds the AMap.
 package com.amap.api.maps;
 
 import android.content.Context;

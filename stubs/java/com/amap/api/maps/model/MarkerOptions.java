@@ -1,24 +1,17 @@
 // Stand-in for AMap 3D map (com.amap.api.maps), written for this project: a plain stand-in for the map renderer;
-// what a marker to add shows.
+// what a marker to add shows (accepted, not kept).
 package com.amap.api.maps.model;
 
 public class MarkerOptions {
-    LatLng position;
-    String title;
-    String snippet;
-
     public MarkerOptions position(LatLng position) {
-        this.position = position;
         return this;
     }
 
     public MarkerOptions title(String title) {
-        this.title = title;
         return this;
     }
 
     public MarkerOptions snippet(String snippet) {
-        this.snippet = snippet;
         return this;
     }
 }
