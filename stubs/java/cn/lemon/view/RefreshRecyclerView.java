@@ -17,10 +17,6 @@ public class RefreshRecyclerView extends FrameLayout {
     private final RecyclerView recyclerView;
     private RecyclerAdapter<?> adapter;
 
-    public RefreshRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RefreshRecyclerView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

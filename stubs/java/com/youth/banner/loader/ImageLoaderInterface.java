@@ -8,6 +8,4 @@ import java.io.Serializable;
 
 public interface ImageLoaderInterface<T extends View> extends Serializable {
     void displayImage(Context context, Object path, T imageView);
-
-    T createImageView(Context context);
 }

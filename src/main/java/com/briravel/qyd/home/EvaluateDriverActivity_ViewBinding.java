@@ -64,11 +64,6 @@ public class EvaluateDriverActivity_ViewBinding implements Unbinder {
   private View backView;
 
   @UiThread
-  public EvaluateDriverActivity_ViewBinding(EvaluateDriverActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
-  @UiThread
   public EvaluateDriverActivity_ViewBinding(final EvaluateDriverActivity target, View source) {
     this.target = target;
 

@@ -14,7 +14,6 @@ import com.briravel.qyd.bean.HuiDanBean;
 import com.briravel.qyd.callback.JsonCallback;
 import com.briravel.qyd.huoyunda.R;
 import com.briravel.qyd.utils.OkUtil;
-import com.briravel.qyd.utils.SPUtils;
 import com.briravel.qyd.utils.Urls;
 
 import java.util.HashMap;
@@ -38,7 +37,6 @@ public class HuiDan2Fragment extends BaseFragment {
      * Page count from the last response. Load-more compares pageNum against it.
      */
     private int maxpageNum;
-    private String token;
 
     @Override
     protected int setLayout() {
@@ -52,7 +50,6 @@ public class HuiDan2Fragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        token = (String) SPUtils.getValue(getActivity(), "token", "");
         mRecyclerView.setSwipeRefreshColors(0xff437845, 0xffe44f98, 0xff2fac21);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mAdapter = new HuiDanAdapter(getActivity(), 2);

@@ -36,11 +36,6 @@ public class AddDeliverAddressActivity_ViewBinding implements Unbinder {
   private View ll3View;
 
   @UiThread
-  public AddDeliverAddressActivity_ViewBinding(AddDeliverAddressActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
-  @UiThread
   public AddDeliverAddressActivity_ViewBinding(final AddDeliverAddressActivity target, View source) {
     this.target = target;
 

@@ -25,11 +25,6 @@ public class EditBillActivity_ViewBinding implements Unbinder {
   private View btnSubmitView;
 
   @UiThread
-  public EditBillActivity_ViewBinding(EditBillActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
-  @UiThread
   public EditBillActivity_ViewBinding(final EditBillActivity target, View source) {
     this.target = target;
 

@@ -37,11 +37,6 @@ public class qiyerenzhengActivity_ViewBinding implements Unbinder {
   private View keyboardViewView;
 
   @UiThread
-  public qiyerenzhengActivity_ViewBinding(qiyerenzhengActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
-  @UiThread
   public qiyerenzhengActivity_ViewBinding(final qiyerenzhengActivity target, View source) {
     this.target = target;
 

@@ -10,10 +10,6 @@ public class LocalMedia {
         this.compressed = compressed;
     }
 
-    public String getPath() {
-        return path;
-    }
-
     public boolean isCompressed() {
         return compressed;
     }
