@@ -78,7 +78,9 @@ public class HuiDan1Fragment extends BaseFragment {
     }
 
     private void getHunDanData(boolean pullRefresh) {
-
+        if (pullRefresh) {
+            pageNum = 1;
+        }
         Map<String, String> map = new HashMap<>();
         map.put("pageNum", "" + pageNum);
         map.put("pageSize", "10");
