@@ -37,6 +37,10 @@ public class HuiDan1Fragment extends BaseFragment {
      * Page count from the last response. Load-more compares pageNum against it.
      */
     private int maxpageNum;
+    /**
+     * Status filter sent with each request; null (no filter) here, "1" in HuiDan2Fragment.
+     */
+    String status;
 
     @Override
     protected int setLayout() {
@@ -84,6 +88,9 @@ public class HuiDan1Fragment extends BaseFragment {
         Map<String, String> map = new HashMap<>();
         map.put("pageNum", "" + pageNum);
         map.put("pageSize", "10");
+        if (status != null) {
+            map.put("status", status);
+        }
 
         OkUtil.getRequets(Urls.RECEIPTORDERLIST, this, map, new JsonCallback<HuiDanBean>() {
 
