@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.briravel.qyd.home.HuiDanActivity;
 import com.briravel.qyd.home.HuiDanCYActivity;
@@ -21,13 +22,30 @@ import com.briravel.qyd.home.WaybillDetailActivity;
 import com.briravel.qyd.huoyunda.R;
 import com.google.gson.JsonElement;
 
+import com.lzy.okgo.OkGo;
+
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.locks.LockSupport;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.Dispatcher;
+
 /** J27-J29: receipt lists by status (shipper and carrier), a receipt's detail and its rejection. */
 @Config(qualifiers = "h4000dp") // lists tall enough to show the newest rows
 public class ReceiptTest extends AppTest {
+    /** The logger of the app's request log (AppApplication's HttpLoggingInterceptor "OkGo"), held so that it stays the same. */
+    private static final Logger OKGO_LOG = Logger.getLogger("OkGo");
+
     @Test
     public void shipperReceiptTabsFilterByStatus() {
         as(SHIPPER);
@@ -61,10 +79,15 @@ public class ReceiptTest extends AppTest {
         assertTrue(api("message/messageList", "type", "3").toString().contains("磅单缺少签字"));
     }
 
-    /** Tabs 全部/待处理/已确认/已驳回 show the receipts of drivers 待/驳/确 + tag by their status. */
+    /**
+     * Tabs 全部/待处理/已确认/已驳回 show the receipts of drivers 待/驳/确 + tag by their status, also when a tab's view is made
+     * again after its list paged (from the second visit of tab 0 on, each move remakes views): a move asks for page 1 alone.
+     */
     private static void assertTabs(FragmentActivity screen, String tag) {
         String[] shown = {"待驳确", "待", "确", "驳"};
-        for (int i = 0; i < 4; i++) {
+        for (int i : new int[]{0, 1, 2, 3, 0, 3, 2, 1}) {
+            Set<String> pages = pagesAsked(screen, i);
+            assertTrue(pages.toString(), Collections.singleton("1").containsAll(pages));
             View page = tab(screen, i, shown[i].charAt(0) + tag);
             for (String d : new String[]{"待", "驳", "确"}) {
                 assertEquals(shown[i] + " " + d, shown[i].contains(d), row(page, d + tag) != null);
@@ -73,6 +96,46 @@ public class ReceiptTest extends AppTest {
         View all = tab(screen, 0, "确" + tag);
         assertEquals("已驳回", text(row(all, "驳" + tag), R.id.tv_bill_type));
         assertEquals("已确认", text(row(all, "确" + tag), R.id.tv_bill_type));
+    }
+
+    /**
+     * The pages of receipt lists that the pager's move to tab i asks for: the requests that the lists send as their views are made
+     * and resumed, apart from the next pages that a list's end row asks for once an answer shows it (the main looper waits).
+     */
+    private static Set<String> pagesAsked(FragmentActivity screen, int i) {
+        do {
+            answered();
+        } while (calls() > 0);
+        Set<String> pages = new HashSet<>();
+        Handler recorder = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                Matcher m = Pattern.compile("(?i)^--> .*receiptOrderList\\s[\\s\\S]*pageNum=(\\d+)").matcher(record.getMessage());
+                if (m.find()) {
+                    pages.add(m.group(1));
+                }
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        OKGO_LOG.addHandler(recorder);
+        ((ViewPager) screen.findViewById(R.id.view_pager)).setCurrentItem(i);
+        while (calls() > 0) {
+            LockSupport.parkNanos(20_000_000);
+        }
+        OKGO_LOG.removeHandler(recorder);
+        return pages;
+    }
+
+    private static int calls() {
+        Dispatcher dispatcher = OkGo.getInstance().getOkHttpClient().dispatcher();
+        return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount();
     }
 
     /** Opens the pending receipt of the driver from tab 待处理 and rejects it with the reason. */

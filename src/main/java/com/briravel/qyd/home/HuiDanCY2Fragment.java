@@ -81,6 +81,9 @@ public class HuiDanCY2Fragment extends BaseFragment {
     }
 
     private void getHunDanData(boolean pullRefresh) {
+        if (pullRefresh) {
+            pageNum = 1;
+        }
 
         Map<String, String> map = new HashMap<>();
         map.put("pageNum", "" + pageNum);

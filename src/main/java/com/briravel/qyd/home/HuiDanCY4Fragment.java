@@ -64,6 +64,9 @@ public class HuiDanCY4Fragment extends BaseFragment {
         });
     }
     private void getHunDanData(boolean isRefresh){
+        if (isRefresh) {
+            pageNum = 1;
+        }
         Map<String, String> map = new HashMap<>();
         map.put("pageNum",pageNum+"");
         map.put("pageSize","10");
