@@ -39,6 +39,10 @@ public class HuiDan3Fragment extends BaseFragment {
      */
     private int maxpageNum;
     private String token;
+    /**
+     * Status filter sent with each request; no filter when null (HuiDan1Fragment), "1" in HuiDan2Fragment.
+     */
+    String status = "3";
 
     @Override
     protected int setLayout() {
@@ -89,7 +93,9 @@ public class HuiDan3Fragment extends BaseFragment {
         map.put("pageNum", "" + pageNum);
         map.put("pageSize", "10");
         // This status value is the only request difference from HuiDan4Fragment.
-        map.put("status", "3");
+        if (status != null) {
+            map.put("status", status);
+        }
 
         OkUtil.getRequets(Urls.RECEIPTORDERLIST, this, map, new JsonCallback<HuiDanBean>() {
 
