@@ -57,7 +57,8 @@ public class BidsTest extends AppTest {
     private JingJiaRecordActivity review(String bid) {
         click(tab(bids.get(), 1, "JJ" + bid), "JJ" + bid);
         JingJiaRecordActivity record = next(bids.get(), JingJiaRecordActivity.class);
-        waitFor(() -> ((LinearLayout) record.findViewById(R.id.ll_car)).getChildCount() > 0);
+        waitFor(() -> ((LinearLayout) record.findViewById(R.id.ll_car)).getChildCount() > 0
+                && ((LinearLayout) record.findViewById(R.id.llll)).getChildCount() > 0); // two requests: the bid, the order's bids
         return record;
     }
 

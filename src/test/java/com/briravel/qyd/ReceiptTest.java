@@ -22,8 +22,6 @@ import com.briravel.qyd.home.WaybillDetailActivity;
 import com.briravel.qyd.huoyunda.R;
 import com.google.gson.JsonElement;
 
-import com.lzy.okgo.OkGo;
-
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,8 +35,6 @@ import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import okhttp3.Dispatcher;
 
 /** J27-J29: receipt lists by status (shipper and carrier), a receipt's detail and its rejection. */
 @Config(qualifiers = "h4000dp") // lists tall enough to show the newest rows
@@ -131,11 +127,6 @@ public class ReceiptTest extends AppTest {
         }
         OKGO_LOG.removeHandler(recorder);
         return pages;
-    }
-
-    private static int calls() {
-        Dispatcher dispatcher = OkGo.getInstance().getOkHttpClient().dispatcher();
-        return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount();
     }
 
     /** Opens the pending receipt of the driver from tab 待处理 and rejects it with the reason. */

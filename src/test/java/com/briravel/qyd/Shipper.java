@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Random;
 
 import cn.lemon.view.RefreshRecyclerView;
+import okhttp3.Dispatcher;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -181,9 +182,14 @@ final class Shipper {
 
     /** Waits until the app's requests have answered and their callbacks have run (a screen's first lists, before a search). */
     static void answered() {
-        TestServer.waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount()
-                + OkGo.getInstance().getOkHttpClient().dispatcher().queuedCallsCount() == 0);
+        TestServer.waitFor(() -> calls() == 0);
         TestServer.idle();
+    }
+
+    /** The app's requests that are queued or running. */
+    static int calls() {
+        Dispatcher dispatcher = OkGo.getInstance().getOkHttpClient().dispatcher();
+        return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount();
     }
 
     /** Clicks and returns the toast that follows (at once, or when the server's reply arrives). */
