@@ -3,6 +3,7 @@ package com.briravel.qyd;
 import static com.briravel.qyd.Shipper.*;
 import static com.briravel.qyd.TestServer.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.briravel.qyd.activity.IntroActivity;
 import com.briravel.qyd.base.AppApplication;
+import com.briravel.qyd.base.MainActivity;
 import com.briravel.qyd.bean.BaseBean;
 import com.briravel.qyd.bean.InfoBean;
 import com.briravel.qyd.callback.JsonCallback;
@@ -35,10 +37,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.HashMap;
+import java.util.logging.Logger;
+import java.util.logging.SimpleFormatter;
+import java.util.logging.StreamHandler;
 
 /** App start (OkGo, push registration), push-click routing, update check, device-token upload, and the network error toasts. */
 public class AppServicesTest extends AppTest {
@@ -77,6 +83,21 @@ public class AppServicesTest extends AppTest {
         PushAgent.getInstance(app).getNotificationClickHandler().launchApp(app, msg);
         assertEquals(IntroActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void requestLogOfANonDebugBuildHoldsNoPasswordOrToken() {
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        StreamHandler handler = new StreamHandler(log, new SimpleFormatter());
+        Logger.getLogger("OkGo").addHandler(handler);
+        try {
+            next(TestServer.login("13800000002"), MainActivity.class); // the login, then the home tab's requests with the token
+            answered();
+        } finally {
+            Logger.getLogger("OkGo").removeHandler(handler);
+        }
+        handler.flush();
+        assertFalse(log.toString(), log.toString().contains("Abc12345") || log.toString().contains(sp("token")));
     }
 
     @Test

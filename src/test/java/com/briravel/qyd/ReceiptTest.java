@@ -21,6 +21,7 @@ import com.briravel.qyd.home.HuiDanCYActivity;
 import com.briravel.qyd.home.WaybillDetailActivity;
 import com.briravel.qyd.huoyunda.R;
 import com.google.gson.JsonElement;
+import com.lzy.okgo.OkGo;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -30,18 +31,13 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.locks.LockSupport;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
 
 /** J27-J29: receipt lists by status (shipper and carrier), a receipt's detail and its rejection. */
 @Config(qualifiers = "h4000dp") // lists tall enough to show the newest rows
 public class ReceiptTest extends AppTest {
-    /** The logger of the app's request log (AppApplication's HttpLoggingInterceptor "OkGo"), held so that it stays the same. */
-    private static final Logger OKGO_LOG = Logger.getLogger("OkGo");
-
     @Test
     public void shipperReceiptTabsFilterByStatus() {
         as(SHIPPER);
@@ -102,30 +98,24 @@ public class ReceiptTest extends AppTest {
         do {
             answered();
         } while (calls() > 0);
-        Set<String> pages = new HashSet<>();
-        Handler recorder = new Handler() {
-            @Override
-            public void publish(LogRecord record) {
-                Matcher m = Pattern.compile("(?i)^--> .*receiptOrderList\\s[\\s\\S]*pageNum=(\\d+)").matcher(record.getMessage());
-                if (m.find()) {
-                    pages.add(m.group(1));
+        Set<String> pages = Collections.synchronizedSet(new HashSet<>());
+        OkHttpClient app = OkGo.getInstance().getOkHttpClient();
+        OkGo.getInstance().setOkHttpClient(app.newBuilder().addInterceptor(chain -> {
+            if (chain.request().url().encodedPath().toLowerCase().endsWith("receiptorderlist")) {
+                FormBody form = (FormBody) chain.request().body();
+                for (int k = 0; k < form.size(); k++) {
+                    if (form.name(k).equals("pageNum")) {
+                        pages.add(form.value(k));
+                    }
                 }
             }
-
-            @Override
-            public void flush() {
-            }
-
-            @Override
-            public void close() {
-            }
-        };
-        OKGO_LOG.addHandler(recorder);
+            return chain.proceed(chain.request());
+        }).build());
         ((ViewPager) screen.findViewById(R.id.view_pager)).setCurrentItem(i);
         while (calls() > 0) {
             LockSupport.parkNanos(20_000_000);
         }
-        OKGO_LOG.removeHandler(recorder);
+        OkGo.getInstance().setOkHttpClient(app);
         return pages;
     }
 

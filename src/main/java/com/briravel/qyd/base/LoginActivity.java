@@ -1,6 +1,7 @@
 package com.briravel.qyd.base;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -314,7 +315,7 @@ public class LoginActivity extends AppCompatActivity {
     private void goLoginStatus1() {
         Map<String, String> params = new HashMap<>();
         params.put("mobile", etPhone.getText().toString());
-        params.put("password", etPassword.getText().toString());
+        params.put("password", etPassword.getText().toString().trim());
         params.put("platform", "qy");
         OkUtil.getRequets(Urls.LOGIN, this, params, new DialogCallback<RegistStatusBean>(this) {
             @Override
@@ -342,7 +343,8 @@ public class LoginActivity extends AppCompatActivity {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         //log相关
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("OkGo");     //log拦截器初始化
-        loggingInterceptor.setPrintLevel(HttpLoggingInterceptor.Level.BODY);                 //log拦截器打印日志等级
+        loggingInterceptor.setPrintLevel((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);   //log拦截器打印日志等级（仅调试版）
         loggingInterceptor.setColorLevel(Level.INFO);                               //log拦截器日志颜色等级
         builder.addInterceptor(loggingInterceptor);                                               //添加log拦截器
         //超时时间设置，60秒

@@ -265,7 +265,7 @@ public class RegistActivity extends AppCompatActivity {
         params.put("code", etInfo.getText().toString());
         params.put("hash", registBean.getData().getHash());
         params.put("mobile", etPhone.getText().toString());
-        params.put("password", etPassword.getText().toString());
+        params.put("password", etPassword.getText().toString().trim());
         params.put("tamp", registBean.getData().getTamp());
         params.put("type", "2");
         params.put("userType", "01");

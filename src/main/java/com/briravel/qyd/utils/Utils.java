@@ -7,7 +7,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
-import android.os.Environment;
 import android.util.Base64;
 
 import com.hjq.toast.ToastUtils;
@@ -18,8 +17,8 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -42,8 +41,9 @@ public class Utils {
             // 根据文件输入流获取Bitmap实例
 
             bitmap = BitmapFactory.decodeStream(in);
+            in.close();
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return  bitmap;
@@ -88,8 +88,7 @@ public class Utils {
 
         // 保存图片
         String filename = System.currentTimeMillis() + ".jpg";
-        File mImageFile = new File(Environment
-                .getExternalStorageDirectory() + "/" + filename);
+        File mImageFile = new File(context.getCacheDir(), filename);
 
         try {
             // 创建文件
