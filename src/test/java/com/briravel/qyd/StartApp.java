@@ -23,8 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.logging.Level;
-import java.util.logging.Logger;
 
 /**
  * The start command (README): starts the API server stand-in, then the app from its launcher under Robolectric, and prints
@@ -32,8 +30,6 @@ import java.util.logging.Logger;
  * screen's home tab.
  */
 public class StartApp extends AppTest {
-    private static final Logger OKGO_LOG = Logger.getLogger("OkGo");
-
     /** The texts on screen (an empty field shows its hint in brackets); of a ViewPager only the page in view. */
     static void texts(View v, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) return;
@@ -60,7 +56,6 @@ public class StartApp extends AppTest {
 
     @Test
     public void start() throws Exception {
-        OKGO_LOG.setLevel(Level.WARNING);
         System.out.println("== API server stand-in: " + TestServer.url());
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
