@@ -129,6 +129,7 @@ public class CarrierTest extends AppTest {
         View subOrders = tab(detail, 1, "没有更多了");
         assertEquals(1, count(subOrders)); // 待调度/调度中: the unloaded one
         assertTrue(shows(list(subOrders), "调度中"));
+        assertTrue(shows(list(subOrders), "子单司机甲") && shows(list(subOrders), "晋M")); // its driver and car
         click(subOrders.findViewById(R.id.btn4));
         assertEquals("已完结", text(subOrders, R.id.btn4));
         waitFor(() -> count(subOrders) == 1 && shows(list(subOrders), "已完结") && !shows(list(subOrders), "调度中"));

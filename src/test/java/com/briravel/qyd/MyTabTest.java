@@ -19,6 +19,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -26,6 +27,8 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.briravel.qyd.adapter.SelectBankCardAdapter;
 import com.briravel.qyd.base.LoginActivity;
 import com.briravel.qyd.bean.Consumption;
+import com.briravel.qyd.bean.SiJiBean;
+import com.briravel.qyd.holder.AddDriverHolder;
 import com.briravel.qyd.base.MainActivity;
 import com.briravel.qyd.home.AddGroupActivity;
 import com.briravel.qyd.home.DemoActivity;
@@ -264,6 +267,24 @@ public class MyTabTest extends AppTest {
         assertEquals("删除", text(siji, R.id.btn_submit));
         assertEquals("删除成功", toastOf(siji.findViewById(R.id.btn_submit)));
         waitFor(() -> rows.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void recycledDriverRowShowsItsOwnSelection() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        SiJiBean.DataBean picked = new SiJiBean.DataBean(), other = new SiJiBean.DataBean();
+        picked.setId("1");
+        other.setId("2");
+        AddDriverHolder row = new AddDriverHolder(list, screen);
+        row.setData(picked);
+        click(row.itemView);
+        assertNotNull(row.itemView.findViewById(R.id.ll_back).getBackground());
+        row.setData(other); // the same row, recycled for another driver
+        assertNull(row.itemView.findViewById(R.id.ll_back).getBackground());
+        row.setData(picked);
+        assertNotNull(row.itemView.findViewById(R.id.ll_back).getBackground());
     }
 
     // ---------------------------------------------------------------- J41 carrier groups, J42 customer service, J43 avatar

@@ -16,13 +16,16 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.briravel.qyd.activity.ImageDetailActivity;
+import com.briravel.qyd.adapter.WayBillAdapter;
 import com.briravel.qyd.base.MainActivity;
+import com.briravel.qyd.bean.YunDanBean;
 import com.briravel.qyd.home.AccountActivity;
 import com.briravel.qyd.home.EvaluateDriverActivity;
 import com.briravel.qyd.home.SubmitExceptionsActivity;
@@ -35,8 +38,11 @@ import com.briravel.qyd.utils.Urls;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import cn.lemon.view.adapter.BaseViewHolder;
 
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -130,6 +136,29 @@ public class WaybillsTest extends AppTest {
         RecyclerView transit = list(tab(waybills, 1, null));
         waitFor(() -> row(transit, "陈一") != null);
         assertNull(row(transit, "陈二"));
+    }
+
+    @Test
+    public void recycledRowOfABiddingWaybillDropsTheFreightLine() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        YunDanBean.RowsBean fixed = new YunDanBean.RowsBean(), bidding = new YunDanBean.RowsBean();
+        for (YunDanBean.RowsBean bean : new YunDanBean.RowsBean[]{fixed, bidding}) {
+            bean.setTrafficStatus("1");
+            bean.setFreightName("动力煤");
+            bean.setUnitPrice(100);
+            bean.setKilometer(230);
+        }
+        fixed.setIsPriceCompetition("0");
+        bidding.setIsPriceCompetition("1");
+        WayBillAdapter adapter = new WayBillAdapter(screen);
+        adapter.addAll(new YunDanBean.RowsBean[]{fixed, bidding});
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        BaseViewHolder<YunDanBean.RowsBean> row = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("动力煤  |  100.0元/吨  |  230.0km", text(row.itemView, R.id.textView4));
+        adapter.bindViewHolder(row, 1); // the same row, recycled for the bidding waybill
+        assertEquals("", text(row.itemView, R.id.textView4));
     }
 
     @Test

@@ -153,6 +153,8 @@ public class PaiCheCYBean {
         private Object startTime;
         private Object endTime;
         private Object remark;
+        private String driverName;
+        private String carPlate;
 
         public String getId() {
             return id;
@@ -600,6 +602,14 @@ public class PaiCheCYBean {
 
         public void setRemark(Object remark) {
             this.remark = remark;
+        }
+
+        public String getDriverName() {
+            return driverName;
+        }
+
+        public String getCarPlate() {
+            return carPlate;
         }
     }
 }

@@ -40,7 +40,8 @@ public class AddDriverHolder extends BaseViewHolder<SiJiBean.DataBean> {
         } else {
             car_id.setText("未绑定车辆");
         }
-
+        // A recycled row shows this driver's selection, not the last driver's.
+        cardView.setBackgroundResource(ids.contains(object.getId() + "") ? R.drawable.cardview_back : 0);
     }
 
     @Override

@@ -60,6 +60,10 @@ public class PaiCheDetailCYHolder extends BaseViewHolder<PaiCheCYBean.RowsBean> 
         }
         // The order number is shown after a label that ends in a full-width colon.
         tv_ydid.setText("运单号："+data.getFhOrderNo());
+        tv_yd_name.setText(data.getDriverName());
+        tv_car_id.setText(data.getCarPlate());
+        tv_car_dui.setText(data.getCompanyName() == null ? "" : data.getCompanyName() + "");
+        tv_cy_weight.setText(data.getFreightWeight());
     }
 
     @Override

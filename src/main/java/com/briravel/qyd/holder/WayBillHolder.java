@@ -59,9 +59,10 @@ public class WayBillHolder extends BaseViewHolder<YunDanBean.RowsBean> {
         zhuangtitle.setText(rowsBean.getPickupUnit());
         xietitle.setText(rowsBean.getReceiveUnit());
         xieAddress.setText(rowsBean.getReceiveAddress());
-        // Only a flag of exactly "1" leaves textView4 untouched. A null or any other flag fills
-        // it. A unit price of 120 and 35 km give "<freight>  |  120元/吨  |  35km".
+        // Only a flag of exactly "1" leaves textView4 empty. A null or any other flag fills it.
+        // A unit price of 120 and 35 km give "<freight>  |  120元/吨  |  35km".
         if (rowsBean.getIsPriceCompetition()!=null&&rowsBean.getIsPriceCompetition().equals("1")){
+            textView4.setText("");
         }else {
             textView4.setText(rowsBean.getFreightName()+"  |  "+rowsBean.getUnitPrice()+"元/吨  |  "+rowsBean.getKilometer()+"km");
         }
