@@ -119,6 +119,25 @@ public class MyTabTest extends AppTest {
         assertEquals("企业认证", title(next(main, qiyerenzhengActivity.class)));
     }
 
+    @Test
+    public void profileNotLoadedOpensNothingAndCrashesNothing() {
+        String profile = Urls.USERINFO;
+        try {
+            Urls.USERINFO = profile + "-gone"; // the profile request fails
+            MainActivity main = main(SHIPPER);
+            click(main.findViewById(R.id.rb3));
+            View v = fragment(main, MyFragment.class).getView();
+            answered();
+            assertEquals("", text(v, R.id.tv_phone));
+            click(v.findViewById(R.id.include1));
+            click(v.findViewById(R.id.iv_head_bg));
+            assertEquals("账号尚未认证，需要认证后才能操作", toastOf(v.findViewById(R.id.include2)));
+            assertNull(shadowOf(main).getNextStartedActivity());
+        } finally {
+            Urls.USERINFO = profile;
+        }
+    }
+
     // ---------------------------------------------------------------- J37 enterprise certification (N5 ID keyboard, N7 upload, N8 region cache)
 
     private static void press(KeyboardView keyboard, String keys) {

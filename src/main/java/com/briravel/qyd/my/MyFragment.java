@@ -117,8 +117,8 @@ public class MyFragment extends BaseFragment {
             return;
         }
         // Cached by getUserInfo and empty until the first successful fetch. Cases include2 to
-        // include6 are blocked only when this is non-empty and not "2", so an empty value lets the
-        // tap through.
+        // include6 are blocked unless this is "2", so an empty value, which the profile shows as
+        // pending, is blocked too.
         String isRenzheng = (String) SPUtils.getValue(getActivity(), "Iscertify", "");
         switch (view.getId()  ) {
 
@@ -130,8 +130,11 @@ public class MyFragment extends BaseFragment {
                 break;
             case R.id.include1:
                 // Unlike the other cases, this reads the in-memory bean from the last response,
-                // not the cached value. Any status other than "1" or "2", including null, opens
-                // the certification screen.
+                // not the cached value, and does nothing until a profile has loaded. Any status
+                // other than "1" or "2", including null, opens the certification screen.
+                if (bean == null || bean.getData() == null) {
+                    break;
+                }
                 if (bean.getData().getIscertify() != null && bean.getData().getIscertify().equals("1")) {//审核中
                     ToastUtils.show("企业认证中");
                 } else if (bean.getData().getIscertify() != null && bean.getData().getIscertify().equals("2")) {//已通过
@@ -141,21 +144,21 @@ public class MyFragment extends BaseFragment {
                 }
                 break;
             case R.id.include2:
-                if (!TextUtils.isEmpty(isRenzheng) && !isRenzheng.equals("2")) {
+                if (!isRenzheng.equals("2")) {
                     ToastUtils.show("账号尚未认证，需要认证后才能操作");
                     return;
                 }
                 startActivity(new Intent(getActivity(), sijiActivity.class));
                 break;
             case R.id.include3:
-                if (!TextUtils.isEmpty(isRenzheng) && !isRenzheng.equals("2")) {
+                if (!isRenzheng.equals("2")) {
                     ToastUtils.show("账号尚未认证，需要认证后才能操作");
                     return;
                 }
                 startActivity(new Intent(getActivity(), chengyunActivity.class));
                 break;
             case R.id.include4:
-                if (!TextUtils.isEmpty(isRenzheng) && !isRenzheng.equals("2")) {
+                if (!isRenzheng.equals("2")) {
                     ToastUtils.show("账号尚未认证，需要认证后才能操作");
                     return;
                 }
@@ -163,14 +166,14 @@ public class MyFragment extends BaseFragment {
 
                 break;
             case R.id.include5:
-                if (!TextUtils.isEmpty(isRenzheng) && !isRenzheng.equals("2")) {
+                if (!isRenzheng.equals("2")) {
                     ToastUtils.show("账号尚未认证，需要认证后才能操作");
                     return;
                 }
                 startActivity(new Intent(getActivity(), AddressManageActivity.class));
                 break;
             case R.id.include6:
-                if (!TextUtils.isEmpty(isRenzheng) && !isRenzheng.equals("2")) {
+                if (!isRenzheng.equals("2")) {
                     ToastUtils.show("账号尚未认证，需要认证后才能操作");
                     return;
                 }
@@ -203,6 +206,9 @@ public class MyFragment extends BaseFragment {
                 break;
 
             case R.id.iv_head_bg:
+                if (bean == null || bean.getData() == null) {
+                    break;
+                }
                 Intent intent = new Intent(getActivity(), ChangeHeadActivity.class);
                 intent.putExtra("phone", bean.getData().getUser().getPhonenumber());
                 intent.putExtra("name", bean.getData().getAuthinfo().getName());
