@@ -37,6 +37,8 @@ import com.briravel.qyd.huoyunda.R;
 import com.briravel.qyd.my.AddDeliverAddressActivity;
 import com.briravel.qyd.my.AddressManageActivity;
 import com.briravel.qyd.my.DeliverAddressActivity;
+import com.briravel.qyd.my.qiyerenzhengActivity;
+import com.briravel.qyd.utils.Urls;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -312,6 +314,25 @@ public class FreightOrderTest extends AppTest {
         back(addresses, delete);
         until(() -> row(rows, "留" + tag) != null);
         assertNull(row(rows, "卸" + tag));
+    }
+
+    @Test
+    public void regionRowWithoutTheRegionTreeOpensNoPicker() {
+        login(register()[0]);
+        String regions = Urls.ALLCATY;
+        try {
+            Urls.ALLCATY = regions + "-gone"; // the region request fails
+            AddDeliverAddressActivity add = screen(AddDeliverAddressActivity.class, "1");
+            answered();
+            click(add.findViewById(R.id.ll_address));
+            assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+            qiyerenzhengActivity certify = screen(qiyerenzhengActivity.class, null);
+            answered();
+            click(certify.findViewById(R.id.person_address));
+            assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            Urls.ALLCATY = regions;
+        }
     }
 
     @Test

@@ -354,6 +354,10 @@ public class AddDeliverAddressActivity extends BaseActivity {
 
     public void selectCity() {
         hideInput();
+        // The region lists stay null until the region tree has loaded.
+        if (options1Items == null) {
+            return;
+        }
         pvOptions = new OptionsPickerBuilder(AddDeliverAddressActivity.this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {

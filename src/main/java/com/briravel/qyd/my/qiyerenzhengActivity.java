@@ -244,6 +244,10 @@ public class qiyerenzhengActivity extends BaseActivity {
     }
     public void selectCity() {
         hideInput();//关闭软键盘
+        // The region lists stay null until the region tree has loaded.
+        if (options1Items == null) {
+            return;
+        }
         //WheelView样式
         pvOptions = new OptionsPickerBuilder(qiyerenzhengActivity.this, new OnOptionsSelectListener() {
             @Override
