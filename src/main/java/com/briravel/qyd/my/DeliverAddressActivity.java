@@ -165,12 +165,13 @@ public class DeliverAddressActivity extends BaseActivity {
                         // fourth load-more sends pageNum 4, and 4 > 3 shows no-more.
                         if (pageNum > maxpageNum) {
                             recyclerView.showNoMore();
+                            return;
                         } else {
                             response.body().getRows();
                         }
                     }
-                    // Rows are appended for both refresh and load-more. On refresh the list was
-                    // cleared just above.
+                    // Rows are appended for a refresh and for a load-more within the page count. On
+                    // refresh the list was cleared just above.
                     mAdapter.addAll(response.body().getRows());
                 }
             }

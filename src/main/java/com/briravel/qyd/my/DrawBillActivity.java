@@ -100,11 +100,12 @@ public class DrawBillActivity extends BaseActivity {
                     // no-more.
                     if (pageNum > maxpageNum) {
                         recyclerView.showNoMore();
+                        return;
                     } else {
                         response.body().getRows();
                     }
                 }
-                // Rows are appended on every success, after the clear when refreshing.
+                // Rows are appended on every success but a no-more, after the clear when refreshing.
                 mAdapter.addAll(response.body().getRows());
             }
         });
