@@ -36,10 +36,13 @@ public class RechargeHolder extends BaseViewHolder<RechargeBean> {
         imageView.setImageDrawable(context.getDrawable(rechargeBean.getDrawableId()));
         tv_recharge_mode.setText(rechargeBean.getName());
         // Only these two names hide the balance and amount views. INVISIBLE keeps their layout
-        // space. No other name sets them back to VISIBLE.
+        // space. Any other name shows them again on a recycled row.
         if (rechargeBean.getName().equals("微信支付") || rechargeBean.getName().equals("支付宝支付")) {
             tv_balance.setVisibility(View.INVISIBLE);
             tv_money.setVisibility(View.INVISIBLE);
+        } else {
+            tv_balance.setVisibility(View.VISIBLE);
+            tv_money.setVisibility(View.VISIBLE);
         }
     }
 

@@ -436,9 +436,10 @@ public class AddDeliverAddressActivity extends BaseActivity {
                     return;
                 }
 
-                // username is set only by the contact picker. Without a picked contact, the typed
-                // contact name must be non-empty. The request always sends the typed field.
-                if (TextUtils.isEmpty(username)) {
+                // username is set only by the contact picker. Without a picked contact, or once
+                // the field is cleared, the typed contact name must be non-empty. The request
+                // always sends the typed field.
+                if (TextUtils.isEmpty(username) || TextUtils.isEmpty(persion)) {
                     username =  tvSendPersion.getText().toString();
                     if(TextUtils.isEmpty(username)){
                         ToastUtils.show("联系人不能为空");
@@ -494,6 +495,7 @@ public class AddDeliverAddressActivity extends BaseActivity {
                 tvSendPersion.setText(username);
                 tvSendPhone.setText(usernumber.replace(" ", ""));
             }
+            cursorphone.close();
         }
         //高德地图
         if(resultCode == 202){

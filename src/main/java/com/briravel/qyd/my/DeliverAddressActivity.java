@@ -108,7 +108,7 @@ public class DeliverAddressActivity extends BaseActivity {
         recyclerView.addLoadMoreErrorAction(new Action() {
             @Override
             public void onAction() {
-                getData(false);
+                getAddress(false);
                 mAdapter.showLoadMoreError();
             }
         });

@@ -175,13 +175,15 @@ public class EditBillActivity extends BaseActivity {
             public void onSuccess(Response<BaseBean> response) {
                BaseBean bean = response.body();
                 // Only code 0 sets the result and closes. Any other code leaves the form open with
-                // no message.
+                // the server's message.
                 if (bean.getCode() == 0) {
                    ToastUtils.show(bean.getMsg());
                     Intent intent = new Intent();
                     // DrawBillActivity reloads only when it sees 101.
                     setResult(101, intent);
                     finish();
+                } else {
+                    ToastUtils.show(bean.getMsg());
                 }
             }
         });

@@ -278,9 +278,9 @@ public class qiyerenzhengActivity extends BaseActivity {
 
     @OnClick({R.id.person_address,R.id.btn_submit, R.id.iv_back, R.id.iv_positive, R.id.iv_yyf,  R.id.iv_yyz, R.id.weather})
     public void onViewClicked(View view) {
-        // This check runs before the switch. For a certified account, every bound click only shows
-        // this toast, including R.id.weather, which otherwise closes the screen.
-        if (renzhengtype == 2) {
+        // This check runs before the switch. For a certified account, every bound click except
+        // R.id.weather, which closes the screen, only shows this toast.
+        if (renzhengtype == 2 && view.getId() != R.id.weather) {
             ToastUtils.show("已认证角色，不可修改");
             return;
         }
@@ -398,9 +398,11 @@ public class qiyerenzhengActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<BaseBean> response) {
                 BaseBean base = response.body();
-                // Unlike goSubmit, a non-zero code closes nothing and shows no message.
+                // As in goSubmit, the server message is shown; a non-zero code closes nothing.
                 if (base.getCode() == 0) {
                     finish();
+                    ToastUtils.show(base.getMsg());
+                } else {
                     ToastUtils.show(base.getMsg());
                 }
 
