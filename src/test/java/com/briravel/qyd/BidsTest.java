@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.briravel.qyd.holder.DetialInfoPriceHolder;
 import com.briravel.qyd.home.BiddingPriceActivity;
@@ -26,6 +27,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
 
 /** Issue 7: the bids on a freight order by status, reviewing one, confirming or denying it. */
 public class BidsTest extends AppTest {
@@ -71,6 +74,21 @@ public class BidsTest extends AppTest {
         assertTrue(shows(row, "待处理") && shows(row, "联系人：郑一 | 晋M") && shows(row, "竞价金额：115元/吨"));
         assertFalse(tabShows(1, bid, other));
         assertFalse(tabShows(4, other, bid));
+    }
+
+    @Test
+    public void pulledBidTabsStopSpinning() throws Exception {
+        String bid = bidsOnNewOrder("郑四", "0");
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        for (int i = 0; i < 2; i++) { // 全部, 待处理: a pull shows the spinner and asks for the list again
+            SwipeRefreshLayout swipe = (SwipeRefreshLayout) list(tab(bids.get(), i, "JJ" + bid)).getParent();
+            swipe.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+            answered();
+            assertTrue(shows(swipe, "JJ" + bid));
+            assertFalse(swipe.isRefreshing());
+        }
     }
 
     @Test

@@ -89,6 +89,7 @@ public class JingJia1Fragment extends BaseFragment {
             // isRefresh is called before the view exists.
             if (mAdapter == null)return;
             mAdapter.clear();
+            mRecyclerView.dismissSwipeRefresh();
             mRecyclerView.getRecyclerView().scrollToPosition(0);
         }
         getSourceData(isRefresh);

@@ -99,6 +99,7 @@ this.id = id;
         if (refresh) {
             if (mAdapter == null) return;
           mAdapter.clear();
+            mRecyclerView.dismissSwipeRefresh();
             mRecyclerView.getRecyclerView().scrollToPosition(0);
         }
         getSourceData(refresh);

@@ -100,6 +100,7 @@ public class JingJia3Fragment extends BaseFragment {
         if (refresh) {
             if (mAdapter == null) return;
             mAdapter.clear();
+            mRecyclerView.dismissSwipeRefresh();
             mRecyclerView.getRecyclerView().scrollToPosition(0);
         }
         getSourceData(refresh);

@@ -101,6 +101,7 @@ public class JingJia4Fragment extends BaseFragment {
         if (refresh) {
             if (mAdapter == null) return;
             mAdapter.clear();
+            mRecyclerView.dismissSwipeRefresh();
             mRecyclerView.getRecyclerView().scrollToPosition(0);
         }
         getSourceData(refresh);
