@@ -19,6 +19,7 @@ import com.briravel.qyd.holder.DetialInfoPriceHolder;
 import com.briravel.qyd.home.BiddingPriceActivity;
 import com.briravel.qyd.home.DetailActivity;
 import com.briravel.qyd.home.EntrustDetailActivity;
+import com.briravel.qyd.home.JingJia1Fragment;
 import com.briravel.qyd.home.JingJiaActivity;
 import com.briravel.qyd.home.JingJiaRecordActivity;
 import com.briravel.qyd.huoyunda.R;
@@ -89,6 +90,16 @@ public class BidsTest extends AppTest {
             assertTrue(shows(swipe, "JJ" + bid));
             assertFalse(swipe.isRefreshing());
         }
+    }
+
+    @Test
+    public void remadeBidScreenShowsTheBids() {
+        String bid = bidsOnNewOrder("郑五", "0");
+        tab(bids.get(), 0, "JJ" + bid);
+        bids.recreate(); // as after a rotation: the system makes the tabs again
+        View all = fragment(bids.get(), JingJia1Fragment.class).getView();
+        waitFor(() -> row(all, "JJ" + bid) != null);
+        assertTrue(shows(all, "JJ" + other));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.briravel.qyd.home;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
@@ -33,11 +35,17 @@ public class JingJia1Fragment extends BaseFragment {
      * The id is the only request parameter and is also passed to the adapter.
      */
     public JingJia1Fragment(String id) {
-        this.id = id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        setArguments(args);
+    }
+
+    public JingJia1Fragment() {
     }
 
     @Override
     protected void initView() {
+        id = getArguments().getString("id");
         //设置下拉刷新按钮的颜色
         mRecyclerView.setSwipeRefreshColors(-12355515, -1814632, -13652959);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -1,5 +1,7 @@
 package com.briravel.qyd.home;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
@@ -30,13 +32,19 @@ public class JingJia2Fragment extends BaseFragment {
     private JingJiaAdapter mAdapter;
     private String id  ;
     public JingJia2Fragment(String id) {
-this.id = id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        setArguments(args);
+    }
+
+    public JingJia2Fragment() {
     }
 
 
 
     @Override
     protected void initView() {
+        id = getArguments().getString("id");
         mRecyclerView.setSwipeRefreshColors(-12355515, -1814632, -13652959);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 

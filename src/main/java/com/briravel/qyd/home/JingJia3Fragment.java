@@ -1,5 +1,7 @@
 package com.briravel.qyd.home;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
@@ -30,12 +32,18 @@ public class JingJia3Fragment extends BaseFragment {
     private String id;
 
     public JingJia3Fragment(String id) {
-        this.id = id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        setArguments(args);
+    }
+
+    public JingJia3Fragment() {
     }
 
 
     @Override
     protected void initView() {
+        id = getArguments().getString("id");
 
         mRecyclerView.setSwipeRefreshColors(-12355515, -1814632, -13652959);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

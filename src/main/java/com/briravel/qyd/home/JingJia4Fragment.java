@@ -1,5 +1,7 @@
 package com.briravel.qyd.home;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
@@ -31,12 +33,18 @@ public class JingJia4Fragment extends BaseFragment {
     private String id;
 
     public JingJia4Fragment(String id) {
-        this.id = id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        setArguments(args);
+    }
+
+    public JingJia4Fragment() {
     }
 
 
     @Override
     protected void initView() {
+        id = getArguments().getString("id");
 
         mRecyclerView.setSwipeRefreshColors(-12355515, -1814632, -13652959);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
