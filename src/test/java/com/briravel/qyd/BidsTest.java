@@ -53,9 +53,14 @@ public class BidsTest extends AppTest {
         return bid;
     }
 
-    /** Once tab 0..4 (全部, 待处理, 已确认, 已驳回, 自成单) shows the bid (its reply is in): whether it shows the other bid too. */
+    /**
+     * Once tab 0..4 (全部, 待处理, 已确认, 已驳回, 自成单) shows the bid (its reply is in) and its end row (the reply is the whole
+     * list, so nothing is loaded again): whether it shows the other bid too.
+     */
     private boolean tabShows(int position, String bid, String other) {
-        return row(tab(bids.get(), position, "JJ" + bid), "JJ" + other) != null;
+        View tab = tab(bids.get(), position, "JJ" + bid);
+        assertTrue(shows(tab, "没有更多了"));
+        return row(tab, "JJ" + other) != null;
     }
 
     private JingJiaRecordActivity review(String bid) {
