@@ -92,7 +92,13 @@ public class CarrierTest extends AppTest {
         api("enterprise/freightOrderFinish", "id", finished.get("freightOrderId").getAsString());
         as(CARRIER);
         YunDanActivity orders = home(R.id.tv_chengyun, YunDanActivity.class);
-        assertNull(row(tab(orders, 0, doing), done));
+        View doingPage = tab(orders, 0, doing);
+        assertNull(row(doingPage, done));
+        waitFor(() -> shows(doingPage, "没有更多了")); // the end row asked for the page after the last
+        click(row(doingPage, doing));
+        shadowOf(orders).receiveResult(started(orders, PaiCheDetailActivity.class), 101, new Intent()); // back: page 1 again
+        answered();
+        assertNotNull(row(doingPage, doing));
         View page = tab(orders, 1, done);
         assertNull(row(page, doing));
         click(row(page, done));
