@@ -13,11 +13,13 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.briravel.qyd.holder.DetialInfoPriceHolder;
 import com.briravel.qyd.home.BiddingPriceActivity;
 import com.briravel.qyd.home.DetailActivity;
 import com.briravel.qyd.home.EntrustDetailActivity;
+import com.briravel.qyd.home.JingJia1Fragment;
 import com.briravel.qyd.home.JingJiaActivity;
 import com.briravel.qyd.home.JingJiaRecordActivity;
 import com.briravel.qyd.huoyunda.R;
@@ -26,6 +28,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
 
 /** Issue 7: the bids on a freight order by status, reviewing one, confirming or denying it. */
 public class BidsTest extends AppTest {
@@ -49,9 +53,14 @@ public class BidsTest extends AppTest {
         return bid;
     }
 
-    /** Once tab 0..4 (全部, 待处理, 已确认, 已驳回, 自成单) shows the bid (its reply is in): whether it shows the other bid too. */
+    /**
+     * Once tab 0..4 (全部, 待处理, 已确认, 已驳回, 自成单) shows the bid (its reply is in) and its end row (the reply is the whole
+     * list, so nothing is loaded again): whether it shows the other bid too.
+     */
     private boolean tabShows(int position, String bid, String other) {
-        return row(tab(bids.get(), position, "JJ" + bid), "JJ" + other) != null;
+        View tab = tab(bids.get(), position, "JJ" + bid);
+        assertTrue(shows(tab, "没有更多了"));
+        return row(tab, "JJ" + other) != null;
     }
 
     private JingJiaRecordActivity review(String bid) {
@@ -71,6 +80,31 @@ public class BidsTest extends AppTest {
         assertTrue(shows(row, "待处理") && shows(row, "联系人：郑一 | 晋M") && shows(row, "竞价金额：115元/吨"));
         assertFalse(tabShows(1, bid, other));
         assertFalse(tabShows(4, other, bid));
+    }
+
+    @Test
+    public void pulledBidTabsStopSpinning() throws Exception {
+        String bid = bidsOnNewOrder("郑四", "0");
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        for (int i = 0; i < 2; i++) { // 全部, 待处理: a pull shows the spinner and asks for the list again
+            SwipeRefreshLayout swipe = (SwipeRefreshLayout) list(tab(bids.get(), i, "JJ" + bid)).getParent();
+            swipe.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+            answered();
+            assertTrue(shows(swipe, "JJ" + bid));
+            assertFalse(swipe.isRefreshing());
+        }
+    }
+
+    @Test
+    public void remadeBidScreenShowsTheBids() {
+        String bid = bidsOnNewOrder("郑五", "0");
+        tab(bids.get(), 0, "JJ" + bid);
+        bids.recreate(); // as after a rotation: the system makes the tabs again
+        View all = fragment(bids.get(), JingJia1Fragment.class).getView();
+        waitFor(() -> row(all, "JJ" + bid) != null);
+        assertTrue(shows(all, "JJ" + other));
     }
 
     @Test
