@@ -93,6 +93,15 @@ public class HistorySourceFragment extends BaseFragment {
                 }
                 mAdapter.addAll(response.body().getRows());
             }
+
+            @Override
+            public void onError(Response<SourceListBean> response) {
+                super.onError(response);
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (!isRefresh) {
+                    pageNum--;
+                }
+            }
         });
     }
 

@@ -115,6 +115,15 @@ public class HuiDanCY2Fragment extends BaseFragment {
                 }
                 mAdapter.addAll(response.body().getRows());
             }
+
+            @Override
+            public void onError(Response<HuiDanBean> response) {
+                super.onError(response);
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (!pullRefresh) {
+                    pageNum--;
+                }
+            }
         });
     }
 

@@ -99,6 +99,15 @@ public class HuiDanCY3Fragment extends BaseFragment {
                 // avoid showing the old rows twice.
                 mAdapter.addAll(response.body().getRows());
             }
+
+            @Override
+            public void onError(Response<HuiDanBean> response) {
+                super.onError(response);
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (!isRefresh) {
+                    pageNum--;
+                }
+            }
         });
     }
     /**

@@ -168,6 +168,15 @@ public class PaiCheDetail2Fragment extends BaseFragment {
 
                 mAdapter.addAll(response.body().getRows());
             }
+
+            @Override
+            public void onError(Response<PaiCheCYBean> response) {
+                super.onError(response);
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (!isRefresh) {
+                    pageNum--;
+                }
+            }
         });
     }
 

@@ -93,6 +93,15 @@ public class WayBillAllFragment2 extends BaseFragment {
                 }
                 mAdapter.addAll(response.body().getRows());
             }
+
+            @Override
+            public void onError(Response<YunDanBean> response) {
+                super.onError(response);
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (!isRefresh) {
+                    pageNum--;
+                }
+            }
         });
     }
 

@@ -112,6 +112,15 @@ public class YunDan2Fragment extends BaseFragment {
                 //设置数据
                 mAdapter.addAll(response.body().getRows());
             }
+
+            @Override
+            public void onError(Response<WeiTuoBean> response) {
+                super.onError(response);
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (!isRefresh) {
+                    pageNum--;
+                }
+            }
         });
     }
 

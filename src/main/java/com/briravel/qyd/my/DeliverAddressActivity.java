@@ -108,7 +108,7 @@ public class DeliverAddressActivity extends BaseActivity {
         recyclerView.addLoadMoreErrorAction(new Action() {
             @Override
             public void onAction() {
-                getAddress(false);
+                getData(false);
                 mAdapter.showLoadMoreError();
             }
         });
@@ -173,6 +173,15 @@ public class DeliverAddressActivity extends BaseActivity {
                     // Rows are appended for a refresh and for a load-more within the page count. On
                     // refresh the list was cleared just above.
                     mAdapter.addAll(response.body().getRows());
+                }
+            }
+
+            @Override
+            public void onError(Response<AddressBean> response) {
+                super.onError(response);
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (!isRefresh) {
+                    pageNum--;
                 }
             }
         });

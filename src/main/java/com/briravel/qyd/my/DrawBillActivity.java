@@ -108,6 +108,15 @@ public class DrawBillActivity extends BaseActivity {
                 // Rows are appended on every success but a no-more, after the clear when refreshing.
                 mAdapter.addAll(response.body().getRows());
             }
+
+            @Override
+            public void onError(Response<DrawBillBean> response) {
+                super.onError(response);
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (!isRefresh) {
+                    pageNum--;
+                }
+            }
         });
     }
 

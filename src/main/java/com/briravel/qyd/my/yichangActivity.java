@@ -84,6 +84,15 @@ public class yichangActivity extends BaseActivity implements View.OnClickListene
                 }
                 mAdapter.addAll(response.body().getRows());
             }
+
+            @Override
+            public void onError(Response<YiChangBean> response) {
+                super.onError(response);
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (!isRefresh) {
+                    pageNum--;
+                }
+            }
         });
     }
 
