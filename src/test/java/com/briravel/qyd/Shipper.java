@@ -28,14 +28,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.net.ConnectException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.CountDownLatch;
 
 import cn.lemon.view.RefreshRecyclerView;
 import okhttp3.Dispatcher;
 import okhttp3.FormBody;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -190,6 +193,45 @@ final class Shipper {
     static int calls() {
         Dispatcher dispatcher = OkGo.getInstance().getOkHttpClient().dispatcher();
         return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount();
+    }
+
+    /** Runs the action with the app's requests held back until it ends (a slow network), then lets them through. */
+    static void held(Runnable action) {
+        CountDownLatch end = new CountDownLatch(1);
+        through(chain -> {
+            try {
+                end.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            return chain.proceed(chain.request());
+        }, () -> {
+            try {
+                action.run();
+            } finally {
+                end.countDown();
+            }
+        });
+    }
+
+    /** Runs the action with the app's requests failing as with no network, and lets their error callbacks run. */
+    static void offline(Runnable action) {
+        through(chain -> {
+            throw new ConnectException("offline");
+        }, () -> {
+            action.run();
+            answered();
+        });
+    }
+
+    private static void through(Interceptor interceptor, Runnable action) {
+        OkHttpClient client = OkGo.getInstance().getOkHttpClient();
+        OkGo.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(interceptor).build());
+        try {
+            action.run();
+        } finally {
+            OkGo.getInstance().setOkHttpClient(client);
+        }
     }
 
     /** Clicks and returns the toast that follows (at once, or when the server's reply arrives). */

@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.util.Locale;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -240,6 +241,51 @@ public class WaybillsTest extends AppTest {
         waitFor(() -> "2730.00".equals(text(details, R.id.tv_totle_money)));
         assertEquals("100.0", text(details, R.id.tv_give_money));
         assertEquals(View.GONE, details.findViewById(R.id.ll1).getVisibility());
+    }
+
+    /** The settlement of a new driver's waybill, loaded 30 t and unloaded 29.8 t, whose receipt the shipper confirms. */
+    private static AccountActivity settlement(String driver) {
+        String waybill = waybill(order(), driver(driver));
+        sim("load", "ydOrderId", waybill, "weight", "30");
+        String receipt = hook("unload", "ydOrderId", waybill, "weight", "29.8");
+        return screen(AccountActivity.class, "1", "id", waybill, "ReceiptOrderId", receipt, "isCy", "2");
+    }
+
+    @Test
+    public void settlementTakesInputEarlyAndPartlyTypedAndIsConfirmedAfterAFailure() {
+        main(SHIPPER);
+        AccountActivity[] account = new AccountActivity[1];
+        held(() -> {
+            account[0] = settlement("陈十");
+            type(account[0], R.id.tv_give_money, "1"); // before the detail has answered
+        });
+        answered();
+        assertEquals("2830.00", text(account[0], R.id.tv_totle_money));
+        type(account[0], R.id.tv_give_money, "."); // a decimal begun: counts as 0 for now
+        assertEquals("2830.00", text(account[0], R.id.tv_totle_money));
+        type(account[0], R.id.tv_give_money, ".5");
+        assertEquals("2829.50", text(account[0], R.id.tv_totle_money));
+        offline(() -> click(account[0].findViewById(R.id.btn_confirm)));
+        toast("连接服务器异常, 请重试！");
+        click(account[0].findViewById(R.id.btn_confirm));
+        waitFor(account[0]::isFinishing);
+        toast("确认成功");
+    }
+
+    @Test
+    public void settlementUnderACommaLocaleIsConfirmed() {
+        main(SHIPPER);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            AccountActivity account = settlement("陈十一");
+            waitFor(() -> "50.00".equals(text(account, R.id.tv_lost_money)));
+            click(account.findViewById(R.id.btn_confirm));
+            waitFor(account::isFinishing);
+            toast("确认成功");
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test

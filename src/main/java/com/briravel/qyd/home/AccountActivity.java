@@ -31,6 +31,7 @@ import com.briravel.qyd.utils.SPUtils;
 import com.briravel.qyd.utils.Urls;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -157,9 +158,9 @@ public class AccountActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
 
-               // Emptying the field counts its amount as 0, so the total stays computable while
-               // the user clears and retypes it.
-               if (TextUtils.isEmpty(tvPickCarMoney.getText().toString())) {
+               // A field with no digit yet (empty, or a lone point) counts its amount as 0, so the
+               // total stays computable while the user clears and retypes it.
+               if (!tvPickCarMoney.getText().toString().matches(".*\\d.*")) {
                     EntruckingPrice = 0.0;
                 } else {
                      EntruckingPrice = Double.parseDouble(tvPickCarMoney.getText().toString().trim());
@@ -167,8 +168,9 @@ public class AccountActivity extends BaseActivity {
 
                 // Same formula as the one at the end of getdetail, but using the current field
                 // values. Every watcher repeats it, so any change to the formula must be made in
-                // all six watchers and in getdetail. It dereferences bean, so it depends on
-                // getdetail's response having set it.
+                // all six watchers and in getdetail. Until getdetail's response has set bean,
+                // only the amount is kept.
+                if (bean == null) return;
                 if (bean.getData().getEntruckingWeight()>bean.getData().getUnloadWeight()){
                     yfyf = bean.getData().getUnloadWeight() * bean.getData().getUnitPrice()-peifu-EntruckingPrice-UnloadPrice-InformationPrice-Cash-OilGasPrice;
                 }else{
@@ -195,11 +197,12 @@ public class AccountActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
 
-                if (TextUtils.isEmpty(tvPustCarMoney.getText().toString())) {
+                if (!tvPustCarMoney.getText().toString().matches(".*\\d.*")) {
                     UnloadPrice = 0.0;
                 } else {
                     UnloadPrice = Double.parseDouble(tvPustCarMoney.getText().toString().trim());
                 }
+                if (bean == null) return;
                 if (bean.getData().getEntruckingWeight()>bean.getData().getUnloadWeight()){
                     yfyf = bean.getData().getUnloadWeight() * bean.getData().getUnitPrice()-peifu-EntruckingPrice-UnloadPrice-InformationPrice-Cash-OilGasPrice;
                 }else{
@@ -225,11 +228,12 @@ public class AccountActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
 
-                if (TextUtils.isEmpty(tvLostTimeMoney.getText().toString())) {
+                if (!tvLostTimeMoney.getText().toString().matches(".*\\d.*")) {
                     InformationPrice = 0.0;
                 } else {
                     InformationPrice = Double.parseDouble(tvLostTimeMoney.getText().toString().trim());
                 }
+                if (bean == null) return;
                 if (bean.getData().getEntruckingWeight()>bean.getData().getUnloadWeight()){
                     yfyf = bean.getData().getUnloadWeight() * bean.getData().getUnitPrice()-peifu-EntruckingPrice-UnloadPrice-InformationPrice-Cash-OilGasPrice;
                 }else{
@@ -254,11 +258,12 @@ public class AccountActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
 
-                if (TextUtils.isEmpty(tvGiveMoney.getText().toString())) {
+                if (!tvGiveMoney.getText().toString().matches(".*\\d.*")) {
                     Cash = 0.0;
                 } else {
                     Cash = Double.parseDouble(tvGiveMoney.getText().toString().trim());
                 }
+                if (bean == null) return;
                 if (bean.getData().getEntruckingWeight()>bean.getData().getUnloadWeight()){
                     yfyf = bean.getData().getUnloadWeight() * bean.getData().getUnitPrice()-peifu-EntruckingPrice-UnloadPrice-InformationPrice-Cash-OilGasPrice;
                 }else{
@@ -283,11 +288,12 @@ public class AccountActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
 
-                if (TextUtils.isEmpty(tvOilMoney.getText().toString())) {
+                if (!tvOilMoney.getText().toString().matches(".*\\d.*")) {
                     OilGasPrice = 0.0;
                 } else {
                     OilGasPrice = Double.parseDouble(tvOilMoney.getText().toString().trim());
                 }
+                if (bean == null) return;
                 if (bean.getData().getEntruckingWeight()>bean.getData().getUnloadWeight()){
                     yfyf = bean.getData().getUnloadWeight() * bean.getData().getUnitPrice()-peifu-EntruckingPrice-UnloadPrice-InformationPrice-Cash-OilGasPrice;
                 }else{
@@ -312,11 +318,12 @@ public class AccountActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
 
-                if (TextUtils.isEmpty(tvLostMoney.getText().toString())) {
+                if (!tvLostMoney.getText().toString().matches(".*\\d.*")) {
                     peifu = 0.0;
                 } else {
                     peifu = Double.parseDouble(tvLostMoney.getText().toString().trim());
                 }
+                if (bean == null) return;
                 if (bean.getData().getEntruckingWeight()>bean.getData().getUnloadWeight()){
                     yfyf = bean.getData().getUnloadWeight() * bean.getData().getUnitPrice()-peifu-EntruckingPrice-UnloadPrice-InformationPrice-Cash-OilGasPrice;
                 }else{
@@ -341,9 +348,9 @@ public class AccountActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.btn_confirm:
-                // isPassed blocks a second submit while a request is in flight. Only a non-zero
-                // response code resets it. On success the activity finishes, so the flag never
-                // needs clearing.
+                // isPassed blocks a second submit while a request is in flight. A non-zero
+                // response code or a failed request resets it. On success the activity finishes,
+                // so the flag never needs clearing.
                 if (isPassed)return;
                 oilGasPrice= tvOilMoney.getText().toString().trim();
                  unloadPrice= tvPustCarMoney.getText().toString().trim();
@@ -430,6 +437,12 @@ public class AccountActivity extends BaseActivity {
                     isPassed = false;
                 }
             }
+
+            @Override
+            public void onError(Response<BaseBean> response) {
+                super.onError(response);
+                isPassed = false;
+            }
         });
 
     }
@@ -440,15 +453,15 @@ public class AccountActivity extends BaseActivity {
     private void getConfirm() {
         Map<String, String> params = new HashMap<>();
         params.put("id",ReceiptOrderId);
-        // All amounts go out with two decimals. yfje is whatever total the last recalculation left
-        // in yfyf.
-        params.put("oilGasPrice", String.format("%.2f", OilGasPrice));
-        params.put("cash", String.format("%.2f", Cash));
-        params.put("infoPrice", String.format("%.2f", InformationPrice));
-        params.put("entruckingPrice", String.format("%.2f", EntruckingPrice));
-        params.put("unloadPrice", String.format("%.2f", UnloadPrice));
-        params.put("hspf",  String.format("%.2f",peifu));
-        params.put("yfje", String.format("%.2f",yfyf));
+        // All amounts go out with two decimals and a decimal point, whatever the device's locale.
+        // yfje is whatever total the last recalculation left in yfyf.
+        params.put("oilGasPrice", String.format(Locale.US, "%.2f", OilGasPrice));
+        params.put("cash", String.format(Locale.US, "%.2f", Cash));
+        params.put("infoPrice", String.format(Locale.US, "%.2f", InformationPrice));
+        params.put("entruckingPrice", String.format(Locale.US, "%.2f", EntruckingPrice));
+        params.put("unloadPrice", String.format(Locale.US, "%.2f", UnloadPrice));
+        params.put("hspf",  String.format(Locale.US, "%.2f",peifu));
+        params.put("yfje", String.format(Locale.US, "%.2f",yfyf));
 
         OkUtil.getRequets(Urls.RECEIPTORDERCONFIRM, AccountActivity.this, params, new JsonCallback<BaseBean>() {
 
@@ -465,6 +478,12 @@ public class AccountActivity extends BaseActivity {
                     ToastUtils.show(bean.getMsg());
                     isPassed = false;
                 }
+            }
+
+            @Override
+            public void onError(Response<BaseBean> response) {
+                super.onError(response);
+                isPassed = false;
             }
         });
     }
@@ -533,11 +552,11 @@ public class AccountActivity extends BaseActivity {
                     if (peifu<0){
                         peifu =0.0;
                         // setText here fires the tvLostMoney watcher, which parses this
-                        // two-decimal text back into peifu. From then on peifu holds the rounded
+                        // two-decimal text (with a point in any locale) back into peifu. From then on peifu holds the rounded
                         // value, not the raw product.
-                        tvLostMoney.setText(String.format("%.2f", peifu));
+                        tvLostMoney.setText(String.format(Locale.US, "%.2f", peifu));
                     }else {
-                        tvLostMoney.setText(String.format("%.2f", peifu));
+                        tvLostMoney.setText(String.format(Locale.US, "%.2f", peifu));
                     }
 
                     // The label unit matches the formula above: kg per truck for type "1",
@@ -550,9 +569,9 @@ public class AccountActivity extends BaseActivity {
                     peifu = (bean.getData().getEntruckingWeight()-bean.getData().getUnloadWeight()-bean.getData().getOnRoadLoseValue()*bean.getData().getEntruckingWeight()/1000)*bean.getData().getFreightPrice();
                     if (peifu<0){
                         peifu =0.0;
-                        tvLostMoney.setText(String.format("%.2f", peifu));
+                        tvLostMoney.setText(String.format(Locale.US, "%.2f", peifu));
                     }else {
-                        tvLostMoney.setText(String.format("%.2f", peifu));
+                        tvLostMoney.setText(String.format(Locale.US, "%.2f", peifu));
                     }
                     tv_hs.setText((int) bean.getData().getOnRoadLoseValue() + "‰");
                 }
