@@ -218,6 +218,8 @@ public class FreightOrderTest extends AppTest {
         click(form.findViewById(R.id.rb_release2));
         assertEquals("请选择指定承运", toastOf(submit));
         click(form.findViewById(R.id.rb_release3));
+        offline(() -> click(submit));
+        toast("连接服务器异常, 请重试！"); // the failed request does not lock the form
         click(submit);
         assertEquals("不能重复发货", toastOf(submit));
         until(form::isFinishing);
@@ -228,7 +230,8 @@ public class FreightOrderTest extends AppTest {
     @Test
     public void republishFromAnOrder() {
         login(SHIPPER);
-        EntrustDetailActivity detail = detail(order("consignor", "王装货", "payType", "2", "entruckingPrice", "50"));
+        EntrustDetailActivity detail = detail(order("consignor", "王装货", "payType", "2", "entruckingPrice", "50", "remark", "旧备注",
+                "isPriceCompetition", "1"));
         click(detail.findViewById(R.id.rb_4));
         click(detail.findViewById(R.id.btn_jilu));
         DeliverGoodsActivity form = next(detail, DeliverGoodsActivity.class);
@@ -239,11 +242,21 @@ public class FreightOrderTest extends AppTest {
         click(form.findViewById(R.id.ll_other));
         until(() -> form.findViewById(R.id.et_consignor) != null);
         assertEquals("王装货", text(form, R.id.et_consignor));
+        type(form, R.id.et_consignor, "赵装货");
+        type(form, R.id.et_remark, "新备注");
+        ((CheckBox) form.findViewById(R.id.cb_bidding_price)).setChecked(false);
+        click(form.findViewById(R.id.ll_cost));
+        until(() -> form.findViewById(R.id.et_entruckingprice) != null);
+        assertEquals("50", text(form, R.id.et_entruckingprice));
+        type(form, R.id.et_entruckingprice, "60");
         type(form, R.id.et_car_num, "2.0"); // the count field takes decimals
         assertEquals("50.0", text(form, R.id.tv_one_weight));
         ((CheckBox) form.findViewById(R.id.cb_read)).setChecked(true);
         click(form.findViewById(R.id.btn_submit));
         until(form::isFinishing);
+        JsonObject again = api("freightOrderList", "searchKey", "装" + tag).getAsJsonArray("rows").get(0).getAsJsonObject();
+        for (String[] field : new String[][]{{"consignor", "赵装货"}, {"remark", "新备注"}, {"isPriceCompetition", "0"}, {"entruckingPrice", "60"}})
+            assertEquals(field[1], again.get(field[0]).getAsString()); // the edits, not the loaded values
         RecyclerView rows = list(fragment(next(form, EntrustActivity.class), InProgressFragment.class).getView());
         until(() -> rows.getChildCount() > 0);
         assertTrue(shows(rows.getChildAt(0), "装" + tag) && shows(rows.getChildAt(0), "2.0车"));

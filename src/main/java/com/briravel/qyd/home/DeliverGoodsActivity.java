@@ -261,8 +261,8 @@ public class DeliverGoodsActivity extends BaseActivity {
         }
     };
     /**
-     * True from the moment an order request is sent until the server rejects it. It blocks
-     * duplicate submits.
+     * True from the moment an order request is sent until the server rejects it or the request
+     * fails. It blocks duplicate submits.
      */
     boolean fahuo = false;
 
@@ -349,9 +349,9 @@ public class DeliverGoodsActivity extends BaseActivity {
         cbBiddingPrice.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton button, boolean b) {
-                // The checkbox itself only changes the label and, for a new source, opens the
-                // dialog. isPriceCompetition is set by the dialog buttons and by setData, not
-                // here.
+                // The checkbox changes the label and, for a new source, opens the dialog.
+                // isPriceCompetition is set on by the dialog's confirm and by setData, and off
+                // whenever the box is unchecked.
                 if (b) {
                     ivBiddingPrice.setText("是");
                     // The dialog opens only when no id was passed. Loading an existing source
@@ -362,6 +362,7 @@ public class DeliverGoodsActivity extends BaseActivity {
 
                 } else {
                     ivBiddingPrice.setText("否");
+                    isPriceCompetition = 0;
                 }
             }
         });
@@ -657,37 +658,36 @@ public class DeliverGoodsActivity extends BaseActivity {
                 carCount = etCarNum.getText().toString().trim();
                 freightPrice = tvfreightprice.getText().toString().trim();
                 onRoadLoseValue = etRoadValue.getText().toString().trim();
-                // A value already held in a field wins over the open fee or "other" panel. The
-                // view text is read only when the field is still empty. Collapsing a panel in the
-                // handler is what stores the latest edits.
-                if (et_entruckingprice != null && TextUtils.isEmpty(entruckingPrice)) {
+                // An open fee or "other" panel holds the latest edits and is read here. Collapsing
+                // a panel in the handler stored its edits, so a closed panel's fields stand.
+                if (et_entruckingprice != null && ShowCase) {
                     entruckingPrice = et_entruckingprice.getText().toString().trim();
                 }
-                if (et_deposit != null && TextUtils.isEmpty(deposit)) {
+                if (et_deposit != null && ShowCase) {
                     deposit = et_deposit.getText().toString().trim();
                 }
-                if (et_oilgasprice != null && TextUtils.isEmpty(oilGasPrice)) {
+                if (et_oilgasprice != null && ShowCase) {
                     oilGasPrice = et_oilgasprice.getText().toString().trim();
                 }
-                if (et_unloadprice != null && TextUtils.isEmpty(unloadPrice)) {
+                if (et_unloadprice != null && ShowCase) {
                     unloadPrice = et_unloadprice.getText().toString().trim();
                 }
-                if (et_informationprice != null && TextUtils.isEmpty(informationPrice)) {
+                if (et_informationprice != null && ShowCase) {
                     informationPrice = et_informationprice.getText().toString().trim();
                 }
-                if (et_consignor != null && TextUtils.isEmpty(consignor)) {
+                if (et_consignor != null && ShowOther) {
                     consignor = et_consignor.getText().toString().trim();//装货人
                 }
-                if (et_consignorcontact != null && TextUtils.isEmpty(consignorContact)) {
+                if (et_consignorcontact != null && ShowOther) {
                     consignorContact = et_consignorcontact.getText().toString().trim();//装货联系方式
                 }
 
-                if (et_remark != null && TextUtils.isEmpty(remark)) {
+                if (et_remark != null) {
                     remark = et_remark.getText().toString().trim();
                 }
                 // The flag is checked only after the agreement check and the field copies. It is
                 // set just before the request so a second tap while it is in flight is refused.
-                // Only a server reply with a code other than 0 and 600 clears it again.
+                // A server reply with a code other than 0 and 600, or a failed request, clears it.
                 if (fahuo) {
                     ToastUtils.show("不能重复发货");
                     return;
@@ -835,6 +835,12 @@ public class DeliverGoodsActivity extends BaseActivity {
                     ToastUtils.show(bean.getMsg());
                 }
 
+            }
+
+            @Override
+            public void onError(Response<BaseBean> response) {
+                super.onError(response);
+                fahuo = false;
             }
         });
     }
