@@ -184,7 +184,8 @@ public class EntrustDetailActivity extends BaseActivity {
                             ll1.setVisibility(View.VISIBLE);
                             ll1l.setVisibility(View.GONE);
                         }
-                        fillcostview(llAddView);
+                        // Before the order details arrive the tab stays empty; their callback fills it.
+                        if (bean != null) fillcostview(llAddView);
                         break;
 
                     case R.id.rb_2:
@@ -499,7 +500,7 @@ public class EntrustDetailActivity extends BaseActivity {
      */
     private void fillcostview(LinearLayout llAddView) {
         // Requires bean to be loaded. It runs from the getSourceData callback and again whenever
-        // rb_1 is chosen.
+        // rb_1 is chosen once bean is loaded.
         LayoutInflater lf = LayoutInflater.from(this);
         View root = lf.inflate(R.layout.fragment_entrust_detail, null);
         //运费信息
@@ -602,10 +603,10 @@ public class EntrustDetailActivity extends BaseActivity {
                     startActivity(new Intent(EntrustDetailActivity.this, LoginActivity.class));
                     finish();
                 } else {
-                    // Header fields are filled before the fee tab, which is drawn as the initial
-                    // content.
+                    // Header fields are filled before the fee tab, which is drawn only while it is
+                    // the chosen tab.
                     setData(bean);
-                    fillcostview(llAddView);
+                    if (position == 1) fillcostview(llAddView);
                 }
             }
         });
