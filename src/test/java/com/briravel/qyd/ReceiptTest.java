@@ -70,7 +70,10 @@ public class ReceiptTest extends AppTest {
         unloaded(driver, "cyOrderId", accepted("承运回单" + tag, 1).get("id").getAsString());
         reject(home(R.id.tv_huidan_cy, HuiDanCYActivity.class), driver, "1", "司机回单不清");
         as(SHIPPER);
-        reject(home(R.id.tv_huidan, HuiDanActivity.class), driver, "2", "磅单缺少签字");
+        HuiDanActivity receipts = home(R.id.tv_huidan, HuiDanActivity.class);
+        reject(receipts, driver, "2", "磅单缺少签字");
+        shadowOf(receipts).callOnActivityResult(0, 101, null); // the detail's result; the last tab has no view yet
+        waitFor(() -> row(tab(receipts, 1, null), driver) == null);
         as(CARRIER);
         assertTrue(api("message/messageList", "type", "3").toString().contains("磅单缺少签字"));
     }

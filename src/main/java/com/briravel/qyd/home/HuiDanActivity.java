@@ -107,13 +107,13 @@ public class HuiDanActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result code 101 reloads page 1 of all four lists. getData uses each fragment's mAdapter
-        // and mRecyclerView, so every fragment's view must already exist when this runs.
+        // Result code 101 reloads page 1 of the lists whose views exist. getData uses each
+        // fragment's mAdapter and mRecyclerView; a list without a view loads page 1 when it resumes.
         if (resultCode == 101) {
-            fragment1.getData(true);
-            fragment2.getData(true);
-            fragment3.getData(true);
-            fragment4.getData(true);
+            if (fragment1.getView() != null) fragment1.getData(true);
+            if (fragment2.getView() != null) fragment2.getData(true);
+            if (fragment3.getView() != null) fragment3.getData(true);
+            if (fragment4.getView() != null) fragment4.getData(true);
         }
     }
 }
