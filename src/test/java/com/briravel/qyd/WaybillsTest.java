@@ -99,8 +99,12 @@ public class WaybillsTest extends AppTest {
 
     /** The detail of a receipt as its list row opens it (huidanType 1 pending, 3 confirmed; isCy "2" the shipper's, "1" a carrier's). */
     private static WaybillDetailActivity receipt(String receipt, int huidanType, String isCy) {
-        return detail(new Intent(RuntimeEnvironment.getApplication(), WaybillDetailActivity.class).putExtra("id", receipt)
-                .putExtra("huidanType", huidanType).putExtra("isCy", isCy));
+        return detail(receiptIntent(receipt, huidanType, isCy));
+    }
+
+    private static Intent receiptIntent(String receipt, int huidanType, String isCy) {
+        return new Intent(RuntimeEnvironment.getApplication(), WaybillDetailActivity.class).putExtra("id", receipt)
+                .putExtra("huidanType", huidanType).putExtra("isCy", isCy);
     }
 
     @Test
@@ -286,6 +290,20 @@ public class WaybillsTest extends AppTest {
         } finally {
             Locale.setDefault(locale);
         }
+    }
+
+    @Test
+    public void settledReceiptDetailTappedBeforeAndWithoutItsData() {
+        main(SHIPPER);
+        WaybillDetailActivity[] detail = new WaybillDetailActivity[1];
+        held(() -> {
+            detail[0] = build(WaybillDetailActivity.class, receiptIntent("0", 3, "2")); // a receipt the server does not know
+            click(detail[0].findViewById(R.id.btn_confirm)); // 运费详情, before the detail has answered
+        });
+        answered(); // a reply without data
+        click(detail[0].findViewById(R.id.btn_add)); // 评价
+        assertNull(shadowOf(detail[0]).getNextStartedActivity());
+        assertEquals("回单详情", title(detail[0]));
     }
 
     @Test

@@ -400,10 +400,10 @@ public class WaybillDetailActivity extends BaseActivity {
 
                     }
                     // Loss is load minus unload, each converted from tons to whole kilograms by
-                    // truncation before subtracting. For example, 30.5 t loaded and 30.2 t
+                    // rounding before subtracting. For example, 30.5 t loaded and 30.2 t
                     // unloaded gives 30500 - 30200 = 300 kg. A heavier unload gives a negative
                     // figure, and a missing weight counts as 0.
-                    int d = (int) (a * 1000) - (int) (b * 1000);
+                    int d = (int) Math.round(a * 1000) - (int) Math.round(b * 1000);
                     tvWeightLost.setText(d + "kg");
                     Glide.with(WaybillDetailActivity.this).load(Urls.IMAG + bean.getData().getEntruckingPhoto()).into(imageview);
                     Glide.with(WaybillDetailActivity.this).load(Urls.IMAG + bean.getData().getUnloadPhoto()).into(imageview2);
@@ -544,6 +544,8 @@ public class WaybillDetailActivity extends BaseActivity {
             xcf.setText(getStr(bean.getData().getUnloadPrice()) + "元");
             xxf.setText(getStr(bean.getData().getInformationPrice()) + "元");
         }
+        // A reply without data (no such receipt) fills nothing more.
+        if (bean.getData() == null) return;
         if (bean.getData().getPayType().equals("1")) {
             zffs.setText("线上支付");
         } else {
@@ -601,10 +603,10 @@ public class WaybillDetailActivity extends BaseActivity {
 
 
         }
-        // Same loss rule as the transport view: each weight is truncated to whole kilograms, then
+        // Same loss rule as the transport view: each weight is rounded to whole kilograms, then
         // unload is subtracted from load. For example, 25.35 t and 25.3 t give 25350 - 25300 = 50
         // kg.
-        int d = (int) (a * 1000) - (int) (b * 1000);
+        int d = (int) Math.round(a * 1000) - (int) Math.round(b * 1000);
         tvWeightLost.setText(d + "kg");
         Glide.with(WaybillDetailActivity.this).load(Urls.IMAG + bean.getData().getEntruckingPhoto()).into(imageview);
 
@@ -806,6 +808,8 @@ public class WaybillDetailActivity extends BaseActivity {
                 } else {
                     //回单评价或驳回
                     if (huidanType == 3) {
+                        // Evaluation needs the loaded detail: before it, or without it, the tap does nothing.
+                        if (bean == null || bean.getData() == null) return;
                         Intent intent = new Intent(WaybillDetailActivity.this, EvaluateDriverActivity.class);
                         intent.putExtra("driver", bean.getData().getDriverName());
                         intent.putExtra("qianshoutime", bean.getData().getUnloadDate());
@@ -828,6 +832,8 @@ public class WaybillDetailActivity extends BaseActivity {
                     }
                 } else {
                     //进入运费结算或运费详情
+                    // Both need the loaded detail: before it, or without it, the tap does nothing.
+                    if (bean == null || bean.getData() == null) return;
                     if (huidanType == 3) {
                         Intent intent = new Intent(WaybillDetailActivity.this, AccountActivity.class);
                         intent.setType("3");
