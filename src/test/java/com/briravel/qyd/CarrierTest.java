@@ -53,8 +53,7 @@ public class CarrierTest extends AppTest {
         View row = row(tab(received, 0, accept), accept);
         assertNotNull(row(row, "剩余2车"));
         click(row);
-        Intent acceptIntent = started(received, CYDanBetailActivity.class);
-        CYDanBetailActivity detail = build(CYDanBetailActivity.class, acceptIntent);
+        CYDanBetailActivity detail = next(received, CYDanBetailActivity.class);
         assertNotNull(row(showing(detail, accept), "示例物流有限公司"));
         assertEquals("0元", text(detail, R.id.bzj)); // published without a deposit
         click(detail.findViewById(R.id.btn_confirm));
@@ -70,7 +69,9 @@ public class CarrierTest extends AppTest {
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> api("denyCyOrderList").toString().contains(refuse));
 
-        shadowOf(received).receiveResult(acceptIntent, 101, new Intent()); // back from the detail, the list reloads
+        click(detail.findViewById(R.id.weather)); // back from the detail with result 101, the list reloads
+        assertEquals(101, shadowOf(detail).getResultCode());
+        shadowOf(received).receiveResult(detail.getIntent(), 101, shadowOf(detail).getResultIntent());
         View page = tab(received, 0, open);
         waitFor(() -> row(page, accept) == null && row(page, refuse) == null);
         assertNotNull(row(page, open));

@@ -310,13 +310,13 @@ public class CYDanBetailActivity extends BaseActivity {
         });
     }
     /**
-     * Result code 101 with an empty intent is set on every destroy, whether the order was
-     * rejected, confirmed or neither.
+     * Result code 101 with an empty intent is set on every finish (back press or the back image),
+     * whether the order was rejected, confirmed or neither.
      */
     @Override
-    protected void onDestroy() {
+    public void finish() {
         Intent intent=new Intent();
         setResult(101, intent);
-        super.onDestroy();
+        super.finish();
     }
 }
