@@ -40,6 +40,7 @@ import com.briravel.qyd.my.DeliverAddressActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -205,6 +206,7 @@ public class FreightOrderTest extends AppTest {
         type(form, R.id.et_unitprice, "120");
         assertEquals("请输入货物价值", toastOf(submit));
         type(form, R.id.tv_freightprice, "800");
+        type(form, R.id.et_road_value, "."); // a decimal begun
         type(form, R.id.et_road_value, "1001");
         toast("定额范围是为0-1000");
         click(form.findViewById(R.id.rb_consume2));
@@ -213,6 +215,7 @@ public class FreightOrderTest extends AppTest {
         assertEquals("", text(form, R.id.et_road_value));
         click(form.findViewById(R.id.ll_cost));
         until(() -> form.findViewById(R.id.et_deposit) != null);
+        type(form, R.id.et_deposit, ".");
         type(form, R.id.et_deposit, "1000");
         toast("保证金不可超过1000");
         click(form.findViewById(R.id.rb_release2));
@@ -228,6 +231,7 @@ public class FreightOrderTest extends AppTest {
     // ---------------------------------------------------------------- J11 re-publish
 
     @Test
+    @Config(qualifiers = "de") // a decimal comma
     public void republishFromAnOrder() {
         login(SHIPPER);
         EntrustDetailActivity detail = detail(order("consignor", "王装货", "payType", "2", "entruckingPrice", "50", "remark", "旧备注",

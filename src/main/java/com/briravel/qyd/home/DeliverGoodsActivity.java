@@ -61,6 +61,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -429,10 +430,10 @@ public class DeliverGoodsActivity extends BaseActivity {
             public void afterTextChanged(Editable editable) {
                 // Type 2 is per-mille and accepts 0–49; type 1 is kg per car and accepts 0–1000.
                 // An out-of-range value is cleared. The cleared text re-enters this watcher as
-                // empty and is skipped, so it does not loop.
+                // empty and is skipped, so it does not loop; so is a value with no digit yet (".").
                 if (onRoadLoseType == 2) {
                     String value = etRoadValue.getText().toString();
-                    if (!TextUtils.isEmpty(value)) {
+                    if (value.matches(".*\\d.*")) {
                         double d = Double.parseDouble(value);
                         if (d > 49 || d < 0) {
                             ToastUtils.show("定律范围是为0-49");
@@ -441,7 +442,7 @@ public class DeliverGoodsActivity extends BaseActivity {
                     }
                 } else {
                     String value = etRoadValue.getText().toString();
-                    if (!TextUtils.isEmpty(value)) {
+                    if (value.matches(".*\\d.*")) {
                         double d = Double.parseDouble(value);
                         if (d >1000 || d < 0) {
                             ToastUtils.show("定额范围是为0-1000");
@@ -465,17 +466,18 @@ public class DeliverGoodsActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable editable) {
                 // capacity per car = total weight / car count, kept to one decimal. For example 35
-                // / 3 gives "11.7". Only car-count edits trigger this; an empty total leaves
-                // tvOneWeight untouched, and an empty count clears it.
+                // / 3 gives "11.7", with a decimal point in any locale. Only car-count edits trigger
+                // this; a total with no digit yet leaves tvOneWeight untouched, and a count that is
+                // empty or zero clears it.
                 String totel = etTotleWeight.getText().toString();
-                if (!TextUtils.isEmpty(totel)) {
+                if (totel.matches(".*\\d.*")) {
                     double value1 = Double.parseDouble(totel);
                     String carNum = etCarNum.getText().toString();
-                    if (TextUtils.isEmpty(carNum)) {
+                    if (!carNum.matches(".*[1-9].*")) {
                         tvOneWeight.setText("");
                     } else {
                         double value2 = Double.parseDouble(carNum);
-                        carCapacity = String.format("%.1f", value1 / value2);
+                        carCapacity = String.format(Locale.US, "%.1f", value1 / value2);
                         tvOneWeight.setText(carCapacity);
                     }
                 }
@@ -806,7 +808,7 @@ public class DeliverGoodsActivity extends BaseActivity {
 
         // bidPrice = per-car weight × unit price at one decimal, e.g. 11.7 × 50 = "585.0". Both
         // strings were checked non-empty above but must also parse as numbers.
-        map.put("bidPrice", String.format("%.1f", (Double.parseDouble(carCapacity) * Double.parseDouble(unitPrice))));
+        map.put("bidPrice", String.format(Locale.US, "%.1f", (Double.parseDouble(carCapacity) * Double.parseDouble(unitPrice))));
         map.put("kilometer", Distance);
         map.put("unloadDate", unloadDate);
         map.put("deliverBegindate", deliverBegindate);
@@ -950,9 +952,9 @@ public class DeliverGoodsActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable editable) {
                 String value = et_deposit.getText().toString();
-                if (!TextUtils.isEmpty(value)) {
+                if (value.matches(".*\\d.*")) {
                     // Deposits above 999 are cleared with a toast. The cleared text re-enters the
-                    // watcher as empty and is skipped.
+                    // watcher as empty and is skipped, as is a value with no digit yet (".").
                     double deposit = Double.parseDouble(value);
                     if (deposit > 999) {
                         ToastUtils.show("保证金不可超过1000");
@@ -1005,15 +1007,15 @@ public class DeliverGoodsActivity extends BaseActivity {
         RouteSearch.OnTruckRouteSearchListener mTruckRouteQuerySearchListener = new RouteSearch.OnTruckRouteSearchListener() {
             @Override
             public void onTruckRouteSearched(final TruckRouteRestult result, int errorCode) {
-                if (result.getPaths().size() > 0) {
+                if (result != null && result.getPaths().size() > 0) {
                     final TruckPath truckPath = result.getPaths()
                             .get(0);
                     distanceMeters = truckPath
                             .getDistance();
                     // The route distance comes in metres and is shown in km to two decimals, e.g.
-                    // 12345 m gives "12.35". Only the first returned path is used; with no paths
-                    // the previous distance stays.
-                    Distance = String.format("%.2f", distanceMeters / 1000);    //单位是千米 保留两位小数
+                    // 12345 m gives "12.35". Only the first returned path is used; with no paths,
+                    // or no result from a failed search, the previous distance stays.
+                    Distance = String.format(Locale.US, "%.2f", distanceMeters / 1000);    //单位是千米 保留两位小数
                     tvDistance.setText("参考里程：" + Distance + "km");
                 }
             }
@@ -1222,10 +1224,12 @@ public class DeliverGoodsActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<BaseBean> response) {
                 // Only code 0 moves on to the entrust list and closes this screen. Any other reply
-                // leaves the user here with no message.
+                // leaves the user here with the server message.
                 if (response.body().getCode() == 0) {
                     startActivity(new Intent(DeliverGoodsActivity.this, EntrustActivity.class));
                     finish();
+                } else {
+                    ToastUtils.show(response.body().getMsg());
                 }
             }
         });
