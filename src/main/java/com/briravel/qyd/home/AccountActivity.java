@@ -531,9 +531,9 @@ public class AccountActivity extends BaseActivity {
 
 
                 // Loss in thousandths of the weight unit: each weight is scaled by 1000 and
-                // truncated to int before subtracting. Loaded 30.5, unloaded 30.2 gives 30500 -
+                // rounded to int before subtracting. Loaded 30.5, unloaded 30.2 gives 30500 -
                 // 30200 = 300. A gain (unloaded heavier) shows 0 rather than a negative figure.
-                int abs = (int)(bean.getData().getEntruckingWeight()*1000)-(int)(bean.getData().getUnloadWeight()*1000);
+                int abs = (int)Math.round(bean.getData().getEntruckingWeight()*1000)-(int)Math.round(bean.getData().getUnloadWeight()*1000);
                 if (abs<0){
                     tvLostWeight.setText("0");
                 }else{

@@ -238,6 +238,8 @@ public class SearchLocationActivity extends BaseActivity implements PoiSearch.On
 
     @Override
     protected void onDestroy() {
+        // No map calls deactivate here, so the location client is released with the screen.
+        deactivate();
         super.onDestroy();
     }
 
