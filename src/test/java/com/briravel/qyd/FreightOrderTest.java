@@ -473,15 +473,19 @@ public class FreightOrderTest extends AppTest {
         String driver = driver(), id = order("entruckingPrice", "50", "remark", "备注" + tag, "payType", "2", "onRoadLoseType", "2",
                 "onRoadLoseValue", "3", "publishType", "3", "contractorParamsString", "[{\"contractor\":\"" + driver + "\",\"contractorType\":\"4\"}]");
         sim("take", "freightOrderId", id, "driverId", driver);
-        EntrustDetailActivity[] early = new EntrustDetailActivity[1];
+        EntrustDetailActivity[] early = new EntrustDetailActivity[2];
         held(() -> { // tabs switched before the order has answered: the fee tab fills when it does
             early[0] = screen(EntrustDetailActivity.class, null, "id", id);
+            early[1] = screen(EntrustDetailActivity.class, null, "id", "0"); // an order the server does not know
             click(early[0].findViewById(R.id.rb_3));
             click(early[0].findViewById(R.id.rb_1));
         });
         answered();
         assertEquals(1, ((ViewGroup) early[0].findViewById(R.id.ll_add_view)).getChildCount());
         assertEquals("120元/吨", text(early[0], R.id.tv_yf));
+        click(early[1].findViewById(R.id.rb_3));
+        click(early[1].findViewById(R.id.rb_1));
+        assertEquals(0, ((ViewGroup) early[1].findViewById(R.id.ll_add_view)).getChildCount());
         EntrustDetailActivity detail = detail(id);
         ViewGroup tab = detail.findViewById(R.id.ll_add_view);
         assertEquals("装" + tag, text(detail, R.id.tv_item_send_title));

@@ -293,17 +293,22 @@ public class WaybillsTest extends AppTest {
     }
 
     @Test
-    public void settledReceiptDetailTappedBeforeAndWithoutItsData() {
+    public void detailsTappedBeforeAndWithoutTheirData() {
         main(SHIPPER);
         WaybillDetailActivity[] detail = new WaybillDetailActivity[1];
         held(() -> {
             detail[0] = build(WaybillDetailActivity.class, receiptIntent("0", 3, "2")); // a receipt the server does not know
             click(detail[0].findViewById(R.id.btn_confirm)); // 运费详情, before the detail has answered
         });
-        answered(); // a reply without data
+        WaybillDetailActivity waybill = screen(WaybillDetailActivity.class, "2", "id", "0");
+        AccountActivity account = screen(AccountActivity.class, "1", "id", "0", "ReceiptOrderId", "0", "isCy", "2");
+        answered(); // replies without data
         click(detail[0].findViewById(R.id.btn_add)); // 评价
         assertNull(shadowOf(detail[0]).getNextStartedActivity());
         assertEquals("回单详情", title(detail[0]));
+        assertEquals("运单详情", title(waybill));
+        type(account, R.id.tv_give_money, "1");
+        assertEquals("", text(account, R.id.tv_totle_money));
     }
 
     @Test

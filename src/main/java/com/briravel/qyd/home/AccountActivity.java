@@ -168,9 +168,9 @@ public class AccountActivity extends BaseActivity {
 
                 // Same formula as the one at the end of getdetail, but using the current field
                 // values. Every watcher repeats it, so any change to the formula must be made in
-                // all six watchers and in getdetail. Until getdetail's response has set bean,
-                // only the amount is kept.
-                if (bean == null) return;
+                // all six watchers and in getdetail. Until getdetail's response has set bean with
+                // data, only the amount is kept.
+                if (bean == null || bean.getData() == null) return;
                 if (bean.getData().getEntruckingWeight()>bean.getData().getUnloadWeight()){
                     yfyf = bean.getData().getUnloadWeight() * bean.getData().getUnitPrice()-peifu-EntruckingPrice-UnloadPrice-InformationPrice-Cash-OilGasPrice;
                 }else{
@@ -202,7 +202,7 @@ public class AccountActivity extends BaseActivity {
                 } else {
                     UnloadPrice = Double.parseDouble(tvPustCarMoney.getText().toString().trim());
                 }
-                if (bean == null) return;
+                if (bean == null || bean.getData() == null) return;
                 if (bean.getData().getEntruckingWeight()>bean.getData().getUnloadWeight()){
                     yfyf = bean.getData().getUnloadWeight() * bean.getData().getUnitPrice()-peifu-EntruckingPrice-UnloadPrice-InformationPrice-Cash-OilGasPrice;
                 }else{
@@ -233,7 +233,7 @@ public class AccountActivity extends BaseActivity {
                 } else {
                     InformationPrice = Double.parseDouble(tvLostTimeMoney.getText().toString().trim());
                 }
-                if (bean == null) return;
+                if (bean == null || bean.getData() == null) return;
                 if (bean.getData().getEntruckingWeight()>bean.getData().getUnloadWeight()){
                     yfyf = bean.getData().getUnloadWeight() * bean.getData().getUnitPrice()-peifu-EntruckingPrice-UnloadPrice-InformationPrice-Cash-OilGasPrice;
                 }else{
@@ -263,7 +263,7 @@ public class AccountActivity extends BaseActivity {
                 } else {
                     Cash = Double.parseDouble(tvGiveMoney.getText().toString().trim());
                 }
-                if (bean == null) return;
+                if (bean == null || bean.getData() == null) return;
                 if (bean.getData().getEntruckingWeight()>bean.getData().getUnloadWeight()){
                     yfyf = bean.getData().getUnloadWeight() * bean.getData().getUnitPrice()-peifu-EntruckingPrice-UnloadPrice-InformationPrice-Cash-OilGasPrice;
                 }else{
@@ -293,7 +293,7 @@ public class AccountActivity extends BaseActivity {
                 } else {
                     OilGasPrice = Double.parseDouble(tvOilMoney.getText().toString().trim());
                 }
-                if (bean == null) return;
+                if (bean == null || bean.getData() == null) return;
                 if (bean.getData().getEntruckingWeight()>bean.getData().getUnloadWeight()){
                     yfyf = bean.getData().getUnloadWeight() * bean.getData().getUnitPrice()-peifu-EntruckingPrice-UnloadPrice-InformationPrice-Cash-OilGasPrice;
                 }else{
@@ -323,7 +323,7 @@ public class AccountActivity extends BaseActivity {
                 } else {
                     peifu = Double.parseDouble(tvLostMoney.getText().toString().trim());
                 }
-                if (bean == null) return;
+                if (bean == null || bean.getData() == null) return;
                 if (bean.getData().getEntruckingWeight()>bean.getData().getUnloadWeight()){
                     yfyf = bean.getData().getUnloadWeight() * bean.getData().getUnitPrice()-peifu-EntruckingPrice-UnloadPrice-InformationPrice-Cash-OilGasPrice;
                 }else{
@@ -502,8 +502,9 @@ public class AccountActivity extends BaseActivity {
             public void onSuccess(Response<AccountBean> response) {
                 bean = response.body();
 
-                // A null body leaves every field at its default and the screen unfilled.
-                if (bean == null) return;
+                // A null body, or one without data, leaves every field at its default and the
+                // screen unfilled.
+                if (bean == null || bean.getData() == null) return;
 
                 tvYundanId.setText(bean.getData().getYdOrderNo());
 

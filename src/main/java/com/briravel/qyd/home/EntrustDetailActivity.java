@@ -185,7 +185,7 @@ public class EntrustDetailActivity extends BaseActivity {
                             ll1l.setVisibility(View.GONE);
                         }
                         // Before the order details arrive the tab stays empty; their callback fills it.
-                        if (bean != null) fillcostview(llAddView);
+                        if (bean != null && bean.getData() != null) fillcostview(llAddView);
                         break;
 
                     case R.id.rb_2:
@@ -602,7 +602,7 @@ public class EntrustDetailActivity extends BaseActivity {
                     SPUtils.clearSP(EntrustDetailActivity.this);
                     startActivity(new Intent(EntrustDetailActivity.this, LoginActivity.class));
                     finish();
-                } else {
+                } else if (bean.getData() != null) { // a reply without data (no such order) fills nothing
                     // Header fields are filled before the fee tab, which is drawn only while it is
                     // the chosen tab.
                     setData(bean);

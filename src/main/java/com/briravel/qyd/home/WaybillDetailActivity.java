@@ -289,7 +289,7 @@ public class WaybillDetailActivity extends BaseActivity {
                     SPUtils.clearSP(WaybillDetailActivity.this);
                     startActivity(new Intent(WaybillDetailActivity.this, LoginActivity.class));
                     finish();
-                } else {
+                } else if (bean.getData() != null) { // a reply without data (no such waybill) fills nothing
                     tvPickupUnit.setText(bean.getData().getPickupUnit());
                     tvPickupAddress.setText(bean.getData().getPickupAddress());
                     tvPickupContactor.setText(bean.getData().getPickupContactor() + " | " + bean.getData().getPickupContactorPhone());
