@@ -42,6 +42,7 @@ import com.briravel.qyd.utils.Urls;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -207,6 +208,7 @@ public class FreightOrderTest extends AppTest {
         type(form, R.id.et_unitprice, "120");
         assertEquals("请输入货物价值", toastOf(submit));
         type(form, R.id.tv_freightprice, "800");
+        type(form, R.id.et_road_value, "."); // a decimal begun
         type(form, R.id.et_road_value, "1001");
         toast("定额范围是为0-1000");
         click(form.findViewById(R.id.rb_consume2));
@@ -215,11 +217,14 @@ public class FreightOrderTest extends AppTest {
         assertEquals("", text(form, R.id.et_road_value));
         click(form.findViewById(R.id.ll_cost));
         until(() -> form.findViewById(R.id.et_deposit) != null);
+        type(form, R.id.et_deposit, ".");
         type(form, R.id.et_deposit, "1000");
         toast("保证金不可超过1000");
         click(form.findViewById(R.id.rb_release2));
         assertEquals("请选择指定承运", toastOf(submit));
         click(form.findViewById(R.id.rb_release3));
+        offline(() -> click(submit));
+        toast("连接服务器异常, 请重试！"); // the failed request does not lock the form
         click(submit);
         assertEquals("不能重复发货", toastOf(submit));
         until(form::isFinishing);
@@ -228,9 +233,11 @@ public class FreightOrderTest extends AppTest {
     // ---------------------------------------------------------------- J11 re-publish
 
     @Test
+    @Config(qualifiers = "de") // a decimal comma
     public void republishFromAnOrder() {
         login(SHIPPER);
-        EntrustDetailActivity detail = detail(order("consignor", "王装货", "payType", "2", "entruckingPrice", "50"));
+        EntrustDetailActivity detail = detail(order("consignor", "王装货", "payType", "2", "entruckingPrice", "50", "remark", "旧备注",
+                "isPriceCompetition", "1"));
         click(detail.findViewById(R.id.rb_4));
         click(detail.findViewById(R.id.btn_jilu));
         DeliverGoodsActivity form = next(detail, DeliverGoodsActivity.class);
@@ -241,11 +248,21 @@ public class FreightOrderTest extends AppTest {
         click(form.findViewById(R.id.ll_other));
         until(() -> form.findViewById(R.id.et_consignor) != null);
         assertEquals("王装货", text(form, R.id.et_consignor));
+        type(form, R.id.et_consignor, "赵装货");
+        type(form, R.id.et_remark, "新备注");
+        ((CheckBox) form.findViewById(R.id.cb_bidding_price)).setChecked(false);
+        click(form.findViewById(R.id.ll_cost));
+        until(() -> form.findViewById(R.id.et_entruckingprice) != null);
+        assertEquals("50", text(form, R.id.et_entruckingprice));
+        type(form, R.id.et_entruckingprice, "60");
         type(form, R.id.et_car_num, "2.0"); // the count field takes decimals
         assertEquals("50.0", text(form, R.id.tv_one_weight));
         ((CheckBox) form.findViewById(R.id.cb_read)).setChecked(true);
         click(form.findViewById(R.id.btn_submit));
         until(form::isFinishing);
+        JsonObject again = api("freightOrderList", "searchKey", "装" + tag).getAsJsonArray("rows").get(0).getAsJsonObject();
+        for (String[] field : new String[][]{{"consignor", "赵装货"}, {"remark", "新备注"}, {"isPriceCompetition", "0"}, {"entruckingPrice", "60"}})
+            assertEquals(field[1], again.get(field[0]).getAsString()); // the edits, not the loaded values
         RecyclerView rows = list(fragment(next(form, EntrustActivity.class), InProgressFragment.class).getView());
         until(() -> rows.getChildCount() > 0);
         assertTrue(shows(rows.getChildAt(0), "装" + tag) && shows(rows.getChildAt(0), "2.0车"));
@@ -477,6 +494,19 @@ public class FreightOrderTest extends AppTest {
         String driver = driver(), id = order("entruckingPrice", "50", "remark", "备注" + tag, "payType", "2", "onRoadLoseType", "2",
                 "onRoadLoseValue", "3", "publishType", "3", "contractorParamsString", "[{\"contractor\":\"" + driver + "\",\"contractorType\":\"4\"}]");
         sim("take", "freightOrderId", id, "driverId", driver);
+        EntrustDetailActivity[] early = new EntrustDetailActivity[2];
+        held(() -> { // tabs switched before the order has answered: the fee tab fills when it does
+            early[0] = screen(EntrustDetailActivity.class, null, "id", id);
+            early[1] = screen(EntrustDetailActivity.class, null, "id", "0"); // an order the server does not know
+            click(early[0].findViewById(R.id.rb_3));
+            click(early[0].findViewById(R.id.rb_1));
+        });
+        answered();
+        assertEquals(1, ((ViewGroup) early[0].findViewById(R.id.ll_add_view)).getChildCount());
+        assertEquals("120元/吨", text(early[0], R.id.tv_yf));
+        click(early[1].findViewById(R.id.rb_3));
+        click(early[1].findViewById(R.id.rb_1));
+        assertEquals(0, ((ViewGroup) early[1].findViewById(R.id.ll_add_view)).getChildCount());
         EntrustDetailActivity detail = detail(id);
         ViewGroup tab = detail.findViewById(R.id.ll_add_view);
         assertEquals("装" + tag, text(detail, R.id.tv_item_send_title));

@@ -46,6 +46,7 @@ import cn.lemon.view.adapter.BaseViewHolder;
 
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.util.Locale;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -104,8 +105,12 @@ public class WaybillsTest extends AppTest {
 
     /** The detail of a receipt as its list row opens it (huidanType 1 pending, 3 confirmed; isCy "2" the shipper's, "1" a carrier's). */
     private static WaybillDetailActivity receipt(String receipt, int huidanType, String isCy) {
-        return detail(new Intent(RuntimeEnvironment.getApplication(), WaybillDetailActivity.class).putExtra("id", receipt)
-                .putExtra("huidanType", huidanType).putExtra("isCy", isCy));
+        return detail(receiptIntent(receipt, huidanType, isCy));
+    }
+
+    private static Intent receiptIntent(String receipt, int huidanType, String isCy) {
+        return new Intent(RuntimeEnvironment.getApplication(), WaybillDetailActivity.class).putExtra("id", receipt)
+                .putExtra("huidanType", huidanType).putExtra("isCy", isCy);
     }
 
     @Test
@@ -269,6 +274,70 @@ public class WaybillsTest extends AppTest {
         waitFor(() -> "2730.00".equals(text(details, R.id.tv_totle_money)));
         assertEquals("100.0", text(details, R.id.tv_give_money));
         assertEquals(View.GONE, details.findViewById(R.id.ll1).getVisibility());
+    }
+
+    /** The settlement of a new driver's waybill, loaded 30 t and unloaded 29.8 t, whose receipt the shipper confirms. */
+    private static AccountActivity settlement(String driver) {
+        String waybill = waybill(order(), driver(driver));
+        sim("load", "ydOrderId", waybill, "weight", "30");
+        String receipt = hook("unload", "ydOrderId", waybill, "weight", "29.8");
+        return screen(AccountActivity.class, "1", "id", waybill, "ReceiptOrderId", receipt, "isCy", "2");
+    }
+
+    @Test
+    public void settlementTakesInputEarlyAndPartlyTypedAndIsConfirmedAfterAFailure() {
+        main(SHIPPER);
+        AccountActivity[] account = new AccountActivity[1];
+        held(() -> {
+            account[0] = settlement("陈十");
+            type(account[0], R.id.tv_give_money, "1"); // before the detail has answered
+        });
+        answered();
+        assertEquals("2830.00", text(account[0], R.id.tv_totle_money));
+        type(account[0], R.id.tv_give_money, "."); // a decimal begun: counts as 0 for now
+        assertEquals("2830.00", text(account[0], R.id.tv_totle_money));
+        type(account[0], R.id.tv_give_money, ".5");
+        assertEquals("2829.50", text(account[0], R.id.tv_totle_money));
+        offline(() -> click(account[0].findViewById(R.id.btn_confirm)));
+        toast("连接服务器异常, 请重试！");
+        click(account[0].findViewById(R.id.btn_confirm));
+        waitFor(account[0]::isFinishing);
+        toast("确认成功");
+    }
+
+    @Test
+    public void settlementUnderACommaLocaleIsConfirmed() {
+        main(SHIPPER);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            AccountActivity account = settlement("陈十一");
+            waitFor(() -> "50.00".equals(text(account, R.id.tv_lost_money)));
+            click(account.findViewById(R.id.btn_confirm));
+            waitFor(account::isFinishing);
+            toast("确认成功");
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
+    public void detailsTappedBeforeAndWithoutTheirData() {
+        main(SHIPPER);
+        WaybillDetailActivity[] detail = new WaybillDetailActivity[1];
+        held(() -> {
+            detail[0] = build(WaybillDetailActivity.class, receiptIntent("0", 3, "2")); // a receipt the server does not know
+            click(detail[0].findViewById(R.id.btn_confirm)); // 运费详情, before the detail has answered
+        });
+        WaybillDetailActivity waybill = screen(WaybillDetailActivity.class, "2", "id", "0");
+        AccountActivity account = screen(AccountActivity.class, "1", "id", "0", "ReceiptOrderId", "0", "isCy", "2");
+        answered(); // replies without data
+        click(detail[0].findViewById(R.id.btn_add)); // 评价
+        assertNull(shadowOf(detail[0]).getNextStartedActivity());
+        assertEquals("回单详情", title(detail[0]));
+        assertEquals("运单详情", title(waybill));
+        type(account, R.id.tv_give_money, "1");
+        assertEquals("", text(account, R.id.tv_totle_money));
     }
 
     @Test

@@ -61,6 +61,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -261,8 +262,8 @@ public class DeliverGoodsActivity extends BaseActivity {
         }
     };
     /**
-     * True from the moment an order request is sent until the server rejects it. It blocks
-     * duplicate submits.
+     * True from the moment an order request is sent until the server rejects it or the request
+     * fails. It blocks duplicate submits.
      */
     boolean fahuo = false;
 
@@ -349,9 +350,9 @@ public class DeliverGoodsActivity extends BaseActivity {
         cbBiddingPrice.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton button, boolean b) {
-                // The checkbox itself only changes the label and, for a new source, opens the
-                // dialog. isPriceCompetition is set by the dialog buttons and by setData, not
-                // here.
+                // The checkbox changes the label and, for a new source, opens the dialog.
+                // isPriceCompetition is set on by the dialog's confirm and by setData, and off
+                // whenever the box is unchecked.
                 if (b) {
                     ivBiddingPrice.setText("是");
                     // The dialog opens only when no id was passed. Loading an existing source
@@ -362,6 +363,7 @@ public class DeliverGoodsActivity extends BaseActivity {
 
                 } else {
                     ivBiddingPrice.setText("否");
+                    isPriceCompetition = 0;
                 }
             }
         });
@@ -428,10 +430,10 @@ public class DeliverGoodsActivity extends BaseActivity {
             public void afterTextChanged(Editable editable) {
                 // Type 2 is per-mille and accepts 0–49; type 1 is kg per car and accepts 0–1000.
                 // An out-of-range value is cleared. The cleared text re-enters this watcher as
-                // empty and is skipped, so it does not loop.
+                // empty and is skipped, so it does not loop; so is a value with no digit yet (".").
                 if (onRoadLoseType == 2) {
                     String value = etRoadValue.getText().toString();
-                    if (!TextUtils.isEmpty(value)) {
+                    if (value.matches(".*\\d.*")) {
                         double d = Double.parseDouble(value);
                         if (d > 49 || d < 0) {
                             ToastUtils.show("定律范围是为0-49");
@@ -440,7 +442,7 @@ public class DeliverGoodsActivity extends BaseActivity {
                     }
                 } else {
                     String value = etRoadValue.getText().toString();
-                    if (!TextUtils.isEmpty(value)) {
+                    if (value.matches(".*\\d.*")) {
                         double d = Double.parseDouble(value);
                         if (d >1000 || d < 0) {
                             ToastUtils.show("定额范围是为0-1000");
@@ -464,17 +466,18 @@ public class DeliverGoodsActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable editable) {
                 // capacity per car = total weight / car count, kept to one decimal. For example 35
-                // / 3 gives "11.7". Only car-count edits trigger this; an empty total leaves
-                // tvOneWeight untouched, and an empty count clears it.
+                // / 3 gives "11.7", with a decimal point in any locale. Only car-count edits trigger
+                // this; a total with no digit yet leaves tvOneWeight untouched, and a count that is
+                // empty or zero clears it.
                 String totel = etTotleWeight.getText().toString();
-                if (!TextUtils.isEmpty(totel)) {
+                if (totel.matches(".*\\d.*")) {
                     double value1 = Double.parseDouble(totel);
                     String carNum = etCarNum.getText().toString();
-                    if (TextUtils.isEmpty(carNum)) {
+                    if (!carNum.matches(".*[1-9].*")) {
                         tvOneWeight.setText("");
                     } else {
                         double value2 = Double.parseDouble(carNum);
-                        carCapacity = String.format("%.1f", value1 / value2);
+                        carCapacity = String.format(Locale.US, "%.1f", value1 / value2);
                         tvOneWeight.setText(carCapacity);
                     }
                 }
@@ -657,37 +660,36 @@ public class DeliverGoodsActivity extends BaseActivity {
                 carCount = etCarNum.getText().toString().trim();
                 freightPrice = tvfreightprice.getText().toString().trim();
                 onRoadLoseValue = etRoadValue.getText().toString().trim();
-                // A value already held in a field wins over the open fee or "other" panel. The
-                // view text is read only when the field is still empty. Collapsing a panel in the
-                // handler is what stores the latest edits.
-                if (et_entruckingprice != null && TextUtils.isEmpty(entruckingPrice)) {
+                // An open fee or "other" panel holds the latest edits and is read here. Collapsing
+                // a panel in the handler stored its edits, so a closed panel's fields stand.
+                if (et_entruckingprice != null && ShowCase) {
                     entruckingPrice = et_entruckingprice.getText().toString().trim();
                 }
-                if (et_deposit != null && TextUtils.isEmpty(deposit)) {
+                if (et_deposit != null && ShowCase) {
                     deposit = et_deposit.getText().toString().trim();
                 }
-                if (et_oilgasprice != null && TextUtils.isEmpty(oilGasPrice)) {
+                if (et_oilgasprice != null && ShowCase) {
                     oilGasPrice = et_oilgasprice.getText().toString().trim();
                 }
-                if (et_unloadprice != null && TextUtils.isEmpty(unloadPrice)) {
+                if (et_unloadprice != null && ShowCase) {
                     unloadPrice = et_unloadprice.getText().toString().trim();
                 }
-                if (et_informationprice != null && TextUtils.isEmpty(informationPrice)) {
+                if (et_informationprice != null && ShowCase) {
                     informationPrice = et_informationprice.getText().toString().trim();
                 }
-                if (et_consignor != null && TextUtils.isEmpty(consignor)) {
+                if (et_consignor != null && ShowOther) {
                     consignor = et_consignor.getText().toString().trim();//装货人
                 }
-                if (et_consignorcontact != null && TextUtils.isEmpty(consignorContact)) {
+                if (et_consignorcontact != null && ShowOther) {
                     consignorContact = et_consignorcontact.getText().toString().trim();//装货联系方式
                 }
 
-                if (et_remark != null && TextUtils.isEmpty(remark)) {
+                if (et_remark != null) {
                     remark = et_remark.getText().toString().trim();
                 }
                 // The flag is checked only after the agreement check and the field copies. It is
                 // set just before the request so a second tap while it is in flight is refused.
-                // Only a server reply with a code other than 0 and 600 clears it again.
+                // A server reply with a code other than 0 and 600, or a failed request, clears it.
                 if (fahuo) {
                     ToastUtils.show("不能重复发货");
                     return;
@@ -806,7 +808,7 @@ public class DeliverGoodsActivity extends BaseActivity {
 
         // bidPrice = per-car weight × unit price at one decimal, e.g. 11.7 × 50 = "585.0". Both
         // strings were checked non-empty above but must also parse as numbers.
-        map.put("bidPrice", String.format("%.1f", (Double.parseDouble(carCapacity) * Double.parseDouble(unitPrice))));
+        map.put("bidPrice", String.format(Locale.US, "%.1f", (Double.parseDouble(carCapacity) * Double.parseDouble(unitPrice))));
         map.put("kilometer", Distance);
         map.put("unloadDate", unloadDate);
         map.put("deliverBegindate", deliverBegindate);
@@ -835,6 +837,12 @@ public class DeliverGoodsActivity extends BaseActivity {
                     ToastUtils.show(bean.getMsg());
                 }
 
+            }
+
+            @Override
+            public void onError(Response<BaseBean> response) {
+                super.onError(response);
+                fahuo = false;
             }
         });
     }
@@ -944,9 +952,9 @@ public class DeliverGoodsActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable editable) {
                 String value = et_deposit.getText().toString();
-                if (!TextUtils.isEmpty(value)) {
+                if (value.matches(".*\\d.*")) {
                     // Deposits above 999 are cleared with a toast. The cleared text re-enters the
-                    // watcher as empty and is skipped.
+                    // watcher as empty and is skipped, as is a value with no digit yet (".").
                     double deposit = Double.parseDouble(value);
                     if (deposit > 999) {
                         ToastUtils.show("保证金不可超过1000");
@@ -999,15 +1007,15 @@ public class DeliverGoodsActivity extends BaseActivity {
         RouteSearch.OnTruckRouteSearchListener mTruckRouteQuerySearchListener = new RouteSearch.OnTruckRouteSearchListener() {
             @Override
             public void onTruckRouteSearched(final TruckRouteRestult result, int errorCode) {
-                if (result.getPaths().size() > 0) {
+                if (result != null && result.getPaths().size() > 0) {
                     final TruckPath truckPath = result.getPaths()
                             .get(0);
                     distanceMeters = truckPath
                             .getDistance();
                     // The route distance comes in metres and is shown in km to two decimals, e.g.
-                    // 12345 m gives "12.35". Only the first returned path is used; with no paths
-                    // the previous distance stays.
-                    Distance = String.format("%.2f", distanceMeters / 1000);    //单位是千米 保留两位小数
+                    // 12345 m gives "12.35". Only the first returned path is used; with no paths,
+                    // or no result from a failed search, the previous distance stays.
+                    Distance = String.format(Locale.US, "%.2f", distanceMeters / 1000);    //单位是千米 保留两位小数
                     tvDistance.setText("参考里程：" + Distance + "km");
                 }
             }
@@ -1216,10 +1224,12 @@ public class DeliverGoodsActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<BaseBean> response) {
                 // Only code 0 moves on to the entrust list and closes this screen. Any other reply
-                // leaves the user here with no message.
+                // leaves the user here with the server message.
                 if (response.body().getCode() == 0) {
                     startActivity(new Intent(DeliverGoodsActivity.this, EntrustActivity.class));
                     finish();
+                } else {
+                    ToastUtils.show(response.body().getMsg());
                 }
             }
         });
