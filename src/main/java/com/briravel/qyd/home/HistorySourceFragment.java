@@ -86,9 +86,10 @@ public class HistorySourceFragment extends BaseFragment {
                     mRecyclerView.getRecyclerView().scrollToPosition(0);
                 } else {
                     // Past the reported count, for example pageNum 3 with 2 pages, the no-more
-                    // footer is shown; the returned rows are still appended below.
+                    // footer is shown; the returned rows are not appended.
                     if (pageNum > maxpageNum) {
                         mRecyclerView.showNoMore();
+                        return;
                     }
                 }
                 mAdapter.addAll(response.body().getRows());

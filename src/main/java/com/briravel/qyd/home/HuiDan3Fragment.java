@@ -114,6 +114,7 @@ public class HuiDan3Fragment extends BaseFragment {
                     // no-more footer.
                     if (pageNum > maxpageNum) {
                         mRecyclerView.showNoMore();
+                        return;
                     } else {
                         response.body().getRows();
                     }

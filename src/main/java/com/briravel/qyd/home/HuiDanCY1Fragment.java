@@ -108,6 +108,7 @@ public class HuiDanCY1Fragment extends BaseFragment {
                     // no-more footer.
                     if (pageNum > maxpageNum) {
                         mRecyclerView.showNoMore();
+                        return;
                     } else {
                         response.body().getRows();
                     }

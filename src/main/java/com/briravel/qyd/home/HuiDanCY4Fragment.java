@@ -88,14 +88,15 @@ public class HuiDanCY4Fragment extends BaseFragment {
                     mRecyclerView.getRecyclerView().scrollToPosition(0);
                 }else{
                     // Past the reported count, for example pageNum 4 with 3 pages, the no-more
-                    // footer is shown; the returned rows are still appended below.
+                    // footer is shown; the returned rows are not appended.
                     if (pageNum > maxpageNum){
                         mRecyclerView.showNoMore();
+                        return;
                     }else{
                         List<HuiDanBean.RowsBean> list = response.body().getRows();
                     }
                 }
-                // Rows are appended in every branch, so a refresh depends on the clear above to
+                // Rows are appended in every other branch, so a refresh depends on the clear above to
                 // avoid showing the old rows twice.
                 mAdapter.addAll(response.body().getRows());
             }

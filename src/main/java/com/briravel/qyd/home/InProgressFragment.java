@@ -97,9 +97,10 @@ public class InProgressFragment extends BaseFragment {
                     mRecyclerView.getRecyclerView().scrollToPosition(0);
                 } else {
                     // Past the reported count, for example pageNum 3 with 2 pages, the no-more
-                    // footer is shown; the returned rows are still appended below.
+                    // footer is shown; the returned rows are not appended.
                     if (pageNum > maxpageNum) {
                         mRecyclerView.showNoMore();
+                        return;
                     } else {
                         List<SourceListBean.RowsBean> list = response.body().getRows();
                     }

@@ -116,9 +116,10 @@ public class PaiChe1Fragment extends BaseFragment {
 
              } else {
                  // Example: with 3 pages, a load-more after page 3 asks for page 4. Since 4 > 3
-                 // the end marker shows, but any returned rows are still added.
+                 // the end marker shows, and no returned rows are added.
                  if (pageNum > maxpageNum) {
                      mRecyclerView.showNoMore();
+                     return;
                  }
                  WeiTuoBean.RowsBean[] list = response.body().getRows();
              }

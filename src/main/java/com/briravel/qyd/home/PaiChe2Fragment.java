@@ -110,11 +110,12 @@ public class PaiChe2Fragment extends BaseFragment {
                     mRecyclerView.getRecyclerView().scrollToPosition(0);
                 } else {
                     // Once pageNum exceeds the page count, showNoMore is called. The response rows
-                    // are still appended below in every branch.
+                    // are appended below in every other branch.
                     if (pageNum <= maxpageNum) {
                         response.body().getRows();
                     } else {
                         mRecyclerView.showNoMore();
+                        return;
                     }
                 }
                 mAdapter.addAll(response.body().getRows());

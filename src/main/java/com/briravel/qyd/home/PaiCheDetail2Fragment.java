@@ -156,7 +156,7 @@ public class PaiCheDetail2Fragment extends BaseFragment {
             @Override
             public void onSuccess(Response<PaiCheCYBean> response) {
                 // The page count comes from each response. On load-more, showNoMore is called once
-                // pageNum exceeds it. Rows are appended in every branch.
+                // pageNum exceeds it. Rows are appended in every other case.
                 maxpageNum = response.body().getPages();
                 if (isRefresh) {
                     mAdapter.clear();
@@ -164,6 +164,7 @@ public class PaiCheDetail2Fragment extends BaseFragment {
                     mRecyclerView.getRecyclerView().scrollToPosition(0);
                 } else if (pageNum > maxpageNum) {
                     mRecyclerView.showNoMore();
+                    return;
                 }
 
                 mAdapter.addAll(response.body().getRows());

@@ -159,7 +159,7 @@ public class SearchWayBillActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<HuiDanBean> response) {
                 // Example: with pages = 3, a load-more that requests page 4 shows the no-more
-                // footer. Rows in that response are still added below.
+                // footer. Rows in that response are not added.
                 maxpageNum = response.body().getPages();
                 if (isRefresh) {
                     mAdapter1.clear();
@@ -169,6 +169,7 @@ public class SearchWayBillActivity extends BaseActivity {
                 } else {
                     if (pageNum > maxpageNum) {
                         recyclerView.showNoMore();
+                        return;
                     } else {
                         response.body().getRows();
                     }
@@ -197,6 +198,7 @@ public class SearchWayBillActivity extends BaseActivity {
                 } else {
                     if (pageNum > maxpageNum) {
                         recyclerView.showNoMore();
+                        return;
                     } else {
                         response.body().getRows();
                     }
@@ -224,6 +226,7 @@ public class SearchWayBillActivity extends BaseActivity {
                 } else {
                     if (pageNum > maxpageNum) {
                         recyclerView.showNoMore();
+                        return;
                     } else {
                         response.body().getRows();
                     }

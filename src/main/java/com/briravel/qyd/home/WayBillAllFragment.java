@@ -99,10 +99,11 @@ public class WayBillAllFragment extends BaseFragment {
                     mRecyclerView.getRecyclerView().scrollToPosition(0);
                 } else {
                     // Compares the page just requested with the server's page count. For example,
-                    // with 3 pages, pageNum 4 shows the no-more footer. Rows from the reply are
-                    // still appended below.
+                    // with 3 pages, pageNum 4 shows the no-more footer. Rows from that reply are
+                    // not appended.
                     if (pageNum > maxpageNum) {
                         mRecyclerView.showNoMore();
+                        return;
                     } else {
                         response.body().getRows();
                     }

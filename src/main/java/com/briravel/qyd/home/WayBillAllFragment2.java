@@ -84,9 +84,10 @@ public class WayBillAllFragment2 extends BaseFragment {
                     mRecyclerView.getRecyclerView().scrollToPosition(0);
                 } else {
                     // With 2 pages, a load-more for pageNum 3 shows the no-more footer. The
-                    // reply's rows are still appended.
+                    // reply's rows are not appended.
                     if (pageNum > maxpageNum) {
                         mRecyclerView.showNoMore();
+                        return;
                     } else {
                         response.body().getRows();
                     }

@@ -112,6 +112,7 @@ public class YunDan1Fragment extends BaseFragment {
                 } else {
                     if (pageNum > maxpageNum) {
                         mRecyclerView.showNoMore();
+                        return;
                     } else {
                         response.body().getRows();
                     }

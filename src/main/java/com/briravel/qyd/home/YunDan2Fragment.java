@@ -105,6 +105,7 @@ public class YunDan2Fragment extends BaseFragment {
                 } else {
                     if (pageNum > maxpageNum) {
                         mRecyclerView.showNoMore();
+                        return;
                     } else {
                         response.body().getRows();
                     }

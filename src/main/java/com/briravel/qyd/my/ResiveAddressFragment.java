@@ -127,9 +127,10 @@ public class ResiveAddressFragment extends BaseFragment {
                         recyclerView.getRecyclerView().scrollToPosition(0);
                     } else {
                         // With 3 pages, a load-more that sends pageNum 4 shows no-more; that
-                        // response's rows are still appended below.
+                        // response's rows are not appended.
                         if (pageNum > maxpageNum) {
                             recyclerView.showNoMore();
+                            return;
                         } else {
                             response.body().getRows();
                         }

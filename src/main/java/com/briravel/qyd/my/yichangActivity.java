@@ -81,6 +81,7 @@ public class yichangActivity extends BaseActivity implements View.OnClickListene
                     mRecyclerView.getRecyclerView().scrollToPosition(0);
                 } else if (pageNum > maxpageNum) {
                     mRecyclerView.showNoMore();
+                    return;
                 }
                 mAdapter.addAll(response.body().getRows());
             }
