@@ -21,7 +21,6 @@ import com.briravel.qyd.home.HuiDanCYActivity;
 import com.briravel.qyd.home.WaybillDetailActivity;
 import com.briravel.qyd.huoyunda.R;
 import com.google.gson.JsonElement;
-import com.lzy.okgo.OkGo;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -33,7 +32,6 @@ import java.util.Set;
 import java.util.concurrent.locks.LockSupport;
 
 import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
 
 /** J27-J29: receipt lists by status (shipper and carrier), a receipt's detail and its rejection. */
 @Config(qualifiers = "h4000dp") // lists tall enough to show the newest rows
@@ -102,8 +100,7 @@ public class ReceiptTest extends AppTest {
             answered();
         } while (calls() > 0);
         Set<String> pages = Collections.synchronizedSet(new HashSet<>());
-        OkHttpClient app = OkGo.getInstance().getOkHttpClient();
-        OkGo.getInstance().setOkHttpClient(app.newBuilder().addInterceptor(chain -> {
+        through(chain -> {
             if (chain.request().url().encodedPath().toLowerCase().endsWith("receiptorderlist")) {
                 FormBody form = (FormBody) chain.request().body();
                 for (int k = 0; k < form.size(); k++) {
@@ -113,12 +110,12 @@ public class ReceiptTest extends AppTest {
                 }
             }
             return chain.proceed(chain.request());
-        }).build());
-        ((ViewPager) screen.findViewById(R.id.view_pager)).setCurrentItem(i);
-        while (calls() > 0) {
-            LockSupport.parkNanos(20_000_000);
-        }
-        OkGo.getInstance().setOkHttpClient(app);
+        }, () -> {
+            ((ViewPager) screen.findViewById(R.id.view_pager)).setCurrentItem(i);
+            while (calls() > 0) {
+                LockSupport.parkNanos(20_000_000);
+            }
+        });
         return pages;
     }
 

@@ -224,7 +224,8 @@ final class Shipper {
         });
     }
 
-    private static void through(Interceptor interceptor, Runnable action) {
+    /** Runs the action with the interceptor on the app's client, then puts the client back. */
+    static void through(Interceptor interceptor, Runnable action) {
         OkHttpClient client = OkGo.getInstance().getOkHttpClient();
         OkGo.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(interceptor).build());
         try {
