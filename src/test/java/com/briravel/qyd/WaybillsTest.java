@@ -40,13 +40,13 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.lemon.view.adapter.BaseViewHolder;
 
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
-import java.util.Locale;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -285,6 +285,7 @@ public class WaybillsTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "de") // a decimal comma: the amounts shown are local, those read back and sent keep a point
     public void settlementTakesInputEarlyAndPartlyTypedAndIsConfirmedAfterAFailure() {
         main(SHIPPER);
         AccountActivity[] account = new AccountActivity[1];
@@ -293,32 +294,16 @@ public class WaybillsTest extends AppTest {
             type(account[0], R.id.tv_give_money, "1"); // before the detail has answered
         });
         answered();
-        assertEquals("2830.00", text(account[0], R.id.tv_totle_money));
+        assertEquals("2830,00", text(account[0], R.id.tv_totle_money));
         type(account[0], R.id.tv_give_money, "."); // a decimal begun: counts as 0 for now
-        assertEquals("2830.00", text(account[0], R.id.tv_totle_money));
+        assertEquals("2830,00", text(account[0], R.id.tv_totle_money));
         type(account[0], R.id.tv_give_money, ".5");
-        assertEquals("2829.50", text(account[0], R.id.tv_totle_money));
+        assertEquals("2829,50", text(account[0], R.id.tv_totle_money));
         offline(() -> click(account[0].findViewById(R.id.btn_confirm)));
         toast("连接服务器异常, 请重试！");
         click(account[0].findViewById(R.id.btn_confirm));
         waitFor(account[0]::isFinishing);
         toast("确认成功");
-    }
-
-    @Test
-    public void settlementUnderACommaLocaleIsConfirmed() {
-        main(SHIPPER);
-        Locale locale = Locale.getDefault();
-        Locale.setDefault(Locale.GERMANY);
-        try {
-            AccountActivity account = settlement("陈十一");
-            waitFor(() -> "50.00".equals(text(account, R.id.tv_lost_money)));
-            click(account.findViewById(R.id.btn_confirm));
-            waitFor(account::isFinishing);
-            toast("确认成功");
-        } finally {
-            Locale.setDefault(locale);
-        }
     }
 
     @Test
