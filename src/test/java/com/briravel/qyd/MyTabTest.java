@@ -69,6 +69,8 @@ import cn.lemon.view.adapter.BaseViewHolder;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The My tab (issue 11): profile and gate, certification, invoices, drivers, groups, service call, avatar, settings, feedback. */
 public class MyTabTest extends AppTest {
@@ -296,14 +298,18 @@ public class MyTabTest extends AppTest {
         SiJiBean.DataBean picked = new SiJiBean.DataBean(), other = new SiJiBean.DataBean();
         picked.setId("1");
         other.setId("2");
-        AddDriverHolder row = new AddDriverHolder(list, screen);
+        List<String> selected = new ArrayList<>();
+        AddDriverHolder row = new AddDriverHolder(list, screen, selected), another = new AddDriverHolder(list, screen, selected);
         row.setData(picked);
         click(row.itemView);
         assertNotNull(row.itemView.findViewById(R.id.ll_back).getBackground());
         row.setData(other); // the same row, recycled for another driver
         assertNull(row.itemView.findViewById(R.id.ll_back).getBackground());
-        row.setData(picked);
-        assertNotNull(row.itemView.findViewById(R.id.ll_back).getBackground());
+        another.setData(picked); // the picked driver scrolled into another row
+        assertNotNull(another.itemView.findViewById(R.id.ll_back).getBackground());
+        click(another.itemView);
+        assertEquals(new ArrayList<>(), selected);
+        assertNull(another.itemView.findViewById(R.id.ll_back).getBackground());
     }
 
     // ---------------------------------------------------------------- J41 carrier groups, J42 customer service, J43 avatar

@@ -10,7 +10,6 @@ import cn.lemon.view.adapter.BaseViewHolder;
 import com.briravel.qyd.bean.SiJiBean;
 import com.briravel.qyd.huoyunda.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class AddDriverHolder extends BaseViewHolder<SiJiBean.DataBean> {
@@ -22,11 +21,12 @@ public class AddDriverHolder extends BaseViewHolder<SiJiBean.DataBean> {
     private List<String> ids;
 
 
-    public AddDriverHolder(ViewGroup parent, Activity context) {
+    public AddDriverHolder(ViewGroup parent, Activity context, List<String> ids) {
         super(parent, R.layout.item_change_driver);
         mContext = context;
-        // The selection list lives in this holder and starts empty.
-        ids = new ArrayList<>();
+        // The selection list belongs to the caller that makes the rows, so every row of one list
+        // shares it and a driver stays selected whichever row shows it.
+        this.ids = ids;
     }
 
     @Override

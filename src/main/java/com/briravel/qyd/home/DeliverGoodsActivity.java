@@ -689,7 +689,8 @@ public class DeliverGoodsActivity extends BaseActivity {
                 }
                 // The flag is checked only after the agreement check and the field copies. It is
                 // set just before the request so a second tap while it is in flight is refused.
-                // A server reply with a code other than 0 and 600, or a failed request, clears it.
+                // A server reply with a code other than 0 and 600, or a failed request, clears it;
+                // so does a failed contract request after the order was created.
                 if (fahuo) {
                     ToastUtils.show("不能重复发货");
                     return;
@@ -1224,13 +1225,20 @@ public class DeliverGoodsActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<BaseBean> response) {
                 // Only code 0 moves on to the entrust list and closes this screen. Any other reply
-                // leaves the user here with the server message.
+                // leaves the user here with the server message and submit open again.
                 if (response.body().getCode() == 0) {
                     startActivity(new Intent(DeliverGoodsActivity.this, EntrustActivity.class));
                     finish();
                 } else {
+                    fahuo = false;
                     ToastUtils.show(response.body().getMsg());
                 }
+            }
+
+            @Override
+            public void onError(Response<BaseBean> response) {
+                super.onError(response);
+                fahuo = false;
             }
         });
 
