@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.MotionEvent;
 import android.view.View;
@@ -179,9 +180,9 @@ public class RegistActivity extends AppCompatActivity {
      */
     public void pwdShow(EditText editText, ImageView view) {
 
-        if (editText.getInputType() == 129) {
+        if (editText.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
             // 显示密码
-            editText.setInputType(144);
+            editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 
             //更换图标
             view.setImageDrawable(getResources().getDrawable(R.mipmap.register_see_closed));
@@ -189,7 +190,7 @@ public class RegistActivity extends AppCompatActivity {
             editText.setSelection(editText.getText().length());
         } else {
             //隐藏密码
-            editText.setInputType(129);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
             //更换成徒标
             view.setImageDrawable(getResources().getDrawable(R.mipmap.register_see));
