@@ -93,9 +93,9 @@ public class RegistActivity extends AppCompatActivity {
                     return;
                 }
 
-                String RULE_EMAIL = "(?![0-9A-Z]+$)(?![0-9a-z]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{8,30}$";//正则表达式
+                String RULE_PASSWORD = "(?![0-9A-Z]+$)(?![0-9a-z]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{8,30}$";//正则表达式
                 //正则表达式规则
-                boolean isMatch = Pattern.matches(RULE_EMAIL, pwd);
+                boolean isMatch = Pattern.matches(RULE_PASSWORD, pwd);
                 if (!isMatch) {
                     ToastUtils.show("请输入由大小写字母+数字组成的密码");
                     return;
