@@ -1,4 +1,4 @@
-// Stand-in for the app's backend HTTP API server, written for this project (gaps/endpoints.md): a small working server on this
+// Stand-in for the app's backend HTTP API server, written for this project: a small working server on this
 // machine's loopback with in-memory state (Store) that serves the API under /app/v1/, the file server under /file/, the h5 pages
 // and the /__sim/ hooks through which tests and the start command play the other parties (drivers, carriers, the platform).
 // This file is the transport: binding, routing, form/multipart/JSON parsing and the replies.

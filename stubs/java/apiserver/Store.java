@@ -1,5 +1,5 @@
-// Stand-in for the app's backend API server (state and handlers), written for this project: the in-memory model of
-// gaps/endpoints.md §1, the handlers of the 63 called endpoints (§2), the /__sim/ hooks (§6) and a small seed. Every reply is
+// Stand-in for the app's backend API server (state and handlers), written for this project: the in-memory model,
+// the handlers of the 63 endpoints the app calls, the /__sim/ hooks and a small seed. Every reply is
 // computed from the stored state. Ids are integers from one counter; statuses are strings; transport is in ApiServer.java.
 package apiserver;
 
