@@ -566,7 +566,7 @@ public class qiyerenzhengActivity extends BaseActivity {
     }
 
 
-    @OnClick(2131231073)
+    @OnClick(R.id.keyboard_view)
     public void onViewClicked() {
 
     }

@@ -115,7 +115,7 @@ public class qiyerenzhengActivity_ViewBinding implements Unbinder {
     });
     target.personDetailAddress = Utils.findRequiredViewAsType(source, R.id.person_detail_address, "field 'personDetailAddress'", EditText.class);
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    // @OnClick(2131231073) is keyboard_view (pinned by public.xml), the view keyboardView binds too.
+    // onViewClicked() is bound to keyboard_view (pinned by public.xml), the view keyboardView binds too.
     view = Utils.findRequiredView(source, com.briravel.qyd.huoyunda.R.id.keyboard_view, "field 'keyboardView' and method 'onViewClicked'");
     target.keyboardView = Utils.castView(view, com.briravel.qyd.huoyunda.R.id.keyboard_view, "field 'keyboardView'", MyKeyBoardView.class);
     keyboardViewView = view;
