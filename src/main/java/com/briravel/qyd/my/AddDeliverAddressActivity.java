@@ -101,8 +101,8 @@ public class AddDeliverAddressActivity extends BaseActivity {
     TextView tvTitleName;
     @BindView(R.id.ll_get_name)
     LinearLayout llGetName;
-    private String str1;
-    private String str2;
+    private String city;
+    private String district;
     private String deleteUrl;
     @BindView(R.id.bmapView)
     MapView mapView;
@@ -366,8 +366,8 @@ public class AddDeliverAddressActivity extends BaseActivity {
                 String tx = options1Items.get(options1)
                         + options2Items.get(options1).get(option2)
                         + options3Items.get(options1).get(option2).get(options3);
-                str1 = options2Items.get(options1).get(option2);
-                str2 = options3Items.get(options1).get(option2).get(options3);
+                city = options2Items.get(options1).get(option2);
+                district = options3Items.get(options1).get(option2).get(options3);
                 // Only the district id is kept as the region code that is submitted.
                 code = code3Items.get(options1).get(option2).get(options3) + "";
                 tvAddress.setText(tx);
