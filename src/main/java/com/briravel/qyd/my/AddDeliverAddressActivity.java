@@ -457,7 +457,7 @@ public class AddDeliverAddressActivity extends BaseActivity {
      */
     public void getPersion(){
         // Before API 23, permissions are granted at install, so the picker opens directly.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
             startActivityForResult(intent, 0);
         }else if (checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
@@ -526,9 +526,8 @@ public class AddDeliverAddressActivity extends BaseActivity {
 
         if (requestCode == REQUEST_PERMISSION_CODE) {
             for (int i = 0; i < permissions.length; i++) {
-                // A value of 0 equals PERMISSION_GRANTED. The picker opens as soon as any one of
-                // the requested permissions is granted.
-                if (grantResults[i] == 0) {
+                // The picker opens as soon as any one of the requested permissions is granted.
+                if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                     Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
                     startActivityForResult(intent, 0);
                     return;
