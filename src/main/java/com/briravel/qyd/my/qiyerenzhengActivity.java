@@ -200,8 +200,8 @@ public class qiyerenzhengActivity extends BaseActivity {
         });
     }
 
-    public void pareData(String picturesBean) {
-        AllCityBean bean = GsonTools.fromGsonToBean(picturesBean, AllCityBean.class);
+    public void pareData(String cityData) {
+        AllCityBean bean = GsonTools.fromGsonToBean(cityData, AllCityBean.class);
         List<String> list;
         List<List<String>> twoList;
         for (int i = 0; i < bean.getData().size(); i++) {// 添加省份
