@@ -101,8 +101,8 @@ public class AddDeliverAddressActivity extends BaseActivity {
     TextView tvTitleName;
     @BindView(R.id.ll_get_name)
     LinearLayout llGetName;
-    private String str1;
-    private String str2;
+    private String city;
+    private String district;
     private String deleteUrl;
     @BindView(R.id.bmapView)
     MapView mapView;
@@ -366,8 +366,8 @@ public class AddDeliverAddressActivity extends BaseActivity {
                 String tx = options1Items.get(options1)
                         + options2Items.get(options1).get(option2)
                         + options3Items.get(options1).get(option2).get(options3);
-                str1 = options2Items.get(options1).get(option2);
-                str2 = options3Items.get(options1).get(option2).get(options3);
+                city = options2Items.get(options1).get(option2);
+                district = options3Items.get(options1).get(option2).get(options3);
                 // Only the district id is kept as the region code that is submitted.
                 code = code3Items.get(options1).get(option2).get(options3) + "";
                 tvAddress.setText(tx);
@@ -457,7 +457,7 @@ public class AddDeliverAddressActivity extends BaseActivity {
      */
     public void getPersion(){
         // Before API 23, permissions are granted at install, so the picker opens directly.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
             startActivityForResult(intent, 0);
         }else if (checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
@@ -526,9 +526,8 @@ public class AddDeliverAddressActivity extends BaseActivity {
 
         if (requestCode == REQUEST_PERMISSION_CODE) {
             for (int i = 0; i < permissions.length; i++) {
-                // A value of 0 equals PERMISSION_GRANTED. The picker opens as soon as any one of
-                // the requested permissions is granted.
-                if (grantResults[i] == 0) {
+                // The picker opens as soon as any one of the requested permissions is granted.
+                if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                     Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
                     startActivityForResult(intent, 0);
                     return;
