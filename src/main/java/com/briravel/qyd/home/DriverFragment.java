@@ -147,15 +147,15 @@ public class DriverFragment extends BaseFragment {
                     // "A,B".
                     StringBuffer sb = new StringBuffer();
                     for (int i = 0; i < selected.size(); i++) {
-                        Integer size = Integer.parseInt(selected.get(i));
+                        Integer position = Integer.parseInt(selected.get(i));
                         // Each pick becomes a DiaoDuBean of (id, "4"); the list travels as JSON in
                         // the "id" extra.
-                        DiaoDuBean data = new DiaoDuBean("" + datas[size].getId(), "4");
+                        DiaoDuBean data = new DiaoDuBean("" + datas[position].getId(), "4");
                         ids.add(data);
                         if (i == selected.size() - 1) {
-                            sb.append(datas[size].getName());
+                            sb.append(datas[position].getName());
                         } else {
-                            sb.append(datas[size].getName() + ",");
+                            sb.append(datas[position].getName() + ",");
                         }
                     }
                     Gson gson = new Gson();

@@ -150,17 +150,17 @@ public class EnterpriseFragment extends BaseFragment {
                     List<DiaoDuBean> ids = new ArrayList<>();
                     StringBuffer sb = new StringBuffer();
                     for (int i = 0; i < selected.size(); i++) {
-                        Integer size = Integer.parseInt(selected.get(i));
+                        Integer position = Integer.parseInt(selected.get(i));
                         // Each pick becomes a DiaoDuBean of (id, "1"); the list travels as JSON in
                         // the "id" extra.
-                        DiaoDuBean data = new DiaoDuBean("" + datas.get(size).getId(), "1");
+                        DiaoDuBean data = new DiaoDuBean("" + datas.get(position).getId(), "1");
                         ids.add(data);
                         // Names are comma-joined with no trailing comma: picking "A" then "B"
                         // gives "A,B".
                         if (i == selected.size() - 1) {
-                            sb.append(datas.get(size).getName());
+                            sb.append(datas.get(position).getName());
                         } else {
-                            sb.append(datas.get(size).getName() + ",");
+                            sb.append(datas.get(position).getName() + ",");
                         }
                     }
                     Gson gson = new Gson();
