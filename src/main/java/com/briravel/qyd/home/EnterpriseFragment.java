@@ -99,9 +99,9 @@ public class EnterpriseFragment extends BaseFragment {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // An empty or whitespace-only query is sent as "", matching the initial load.
-                    String near = etSearch.getText().toString().trim();
-                    if (!TextUtils.isEmpty(near)) {
-                        getQYList(near);
+                    String key = etSearch.getText().toString().trim();
+                    if (!TextUtils.isEmpty(key)) {
+                        getQYList(key);
                     } else {
                         getQYList("");
                     }
