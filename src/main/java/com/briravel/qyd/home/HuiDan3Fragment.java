@@ -105,7 +105,6 @@ public class HuiDan3Fragment extends BaseFragment {
 
                 if (pullRefresh) {
                     mAdapter.clear();
-                    response.body().getRows();
                     mRecyclerView.dismissSwipeRefresh();
                     mRecyclerView.getRecyclerView().scrollToPosition(0);
                 } else {
@@ -115,8 +114,6 @@ public class HuiDan3Fragment extends BaseFragment {
                     if (pageNum > maxpageNum) {
                         mRecyclerView.showNoMore();
                         return;
-                    } else {
-                        response.body().getRows();
                     }
 
                 }

@@ -99,7 +99,6 @@ public class HuiDanCY1Fragment extends BaseFragment {
 
                 if (pullRefresh) {
                     mAdapter.clear();
-                    response.body().getRows();
                     mRecyclerView.dismissSwipeRefresh();
                     mRecyclerView.getRecyclerView().scrollToPosition(0);
                 } else {
@@ -109,8 +108,6 @@ public class HuiDanCY1Fragment extends BaseFragment {
                     if (pageNum > maxpageNum) {
                         mRecyclerView.showNoMore();
                         return;
-                    } else {
-                        response.body().getRows();
                     }
 
                 }

@@ -105,15 +105,12 @@ public class PaiChe2Fragment extends BaseFragment {
                 maxpageNum = response.body().getPages();
                 if (isRefresh) {
                     mAdapter.clear();
-                    response.body().getRows();
                     mRecyclerView.dismissSwipeRefresh();
                     mRecyclerView.getRecyclerView().scrollToPosition(0);
                 } else {
                     // Once pageNum exceeds the page count, showNoMore is called. The response rows
                     // are appended below in every other branch.
-                    if (pageNum <= maxpageNum) {
-                        response.body().getRows();
-                    } else {
+                    if (pageNum > maxpageNum) {
                         mRecyclerView.showNoMore();
                         return;
                     }

@@ -94,7 +94,6 @@ public class WayBillAllFragment extends BaseFragment {
                 }
                 if (isRefresh) {
                     mAdapter.clear();
-                    response.body().getRows();
                     mRecyclerView.dismissSwipeRefresh();
                     mRecyclerView.getRecyclerView().scrollToPosition(0);
                 } else {
@@ -104,8 +103,6 @@ public class WayBillAllFragment extends BaseFragment {
                     if (pageNum > maxpageNum) {
                         mRecyclerView.showNoMore();
                         return;
-                    } else {
-                        response.body().getRows();
                     }
                 }
                 mAdapter.addAll(response.body().getRows());

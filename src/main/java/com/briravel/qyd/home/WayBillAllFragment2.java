@@ -79,7 +79,6 @@ public class WayBillAllFragment2 extends BaseFragment {
                 maxpageNum = response.body().getPages();
                 if (isRefresh) {
                     mAdapter.clear();
-                    response.body().getRows();
                     mRecyclerView.dismissSwipeRefresh();
                     mRecyclerView.getRecyclerView().scrollToPosition(0);
                 } else {
@@ -88,8 +87,6 @@ public class WayBillAllFragment2 extends BaseFragment {
                     if (pageNum > maxpageNum) {
                         mRecyclerView.showNoMore();
                         return;
-                    } else {
-                        response.body().getRows();
                     }
                 }
                 mAdapter.addAll(response.body().getRows());

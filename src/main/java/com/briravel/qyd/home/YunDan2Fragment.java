@@ -99,15 +99,12 @@ public class YunDan2Fragment extends BaseFragment {
                 maxpageNum = response.body().getPages();
                 if (isRefresh) {
                     mAdapter.clear();
-                    response.body().getRows();
                     mRecyclerView.dismissSwipeRefresh();
                     mRecyclerView.getRecyclerView().scrollToPosition(0);
                 } else {
                     if (pageNum > maxpageNum) {
                         mRecyclerView.showNoMore();
                         return;
-                    } else {
-                        response.body().getRows();
                     }
                 }
                 //设置数据
