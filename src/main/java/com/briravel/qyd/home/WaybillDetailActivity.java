@@ -382,7 +382,7 @@ public class WaybillDetailActivity extends BaseActivity {
                     if (TextUtils.isEmpty(bean.getData().getEntruckingWeight())) {
                         tvPickupWeight.setText("装车0吨");
                         tvPickupWeight2.setText("0吨");
-                        a = (double) 0;
+                        a = 0;
                     } else {
                         tvPickupWeight2.setText(bean.getData().getEntruckingWeight() + "吨");
                         tvPickupWeight.setText("装车" + bean.getData().getEntruckingWeight() + "吨");
@@ -392,7 +392,7 @@ public class WaybillDetailActivity extends BaseActivity {
                     if (TextUtils.isEmpty(bean.getData().getUnloadWeight())) {
                         tvReceiveWeight.setText("卸车0吨");
                         tvReceiveWeight2.setText("0吨");
-                        b = (double) 0;
+                        b = 0;
                     } else {
                         tvReceiveWeight2.setText(bean.getData().getUnloadWeight() + "吨");
                         tvReceiveWeight.setText("卸车" + bean.getData().getUnloadWeight() + "吨");
@@ -575,7 +575,7 @@ public class WaybillDetailActivity extends BaseActivity {
         if (TextUtils.isEmpty(bean.getData().getEntruckingWeight())) {
             tvPickupWeight.setText("装车0吨");
             tvPickupWeight2.setText("0吨");
-            a = (double) 0;
+            a = 0;
         } else {
             tvPickupWeight2.setText(bean.getData().getEntruckingWeight() + "吨");
             tvPickupWeight.setText("装车" + bean.getData().getEntruckingWeight() + "吨");
@@ -595,7 +595,7 @@ public class WaybillDetailActivity extends BaseActivity {
         if (TextUtils.isEmpty(bean.getData().getUnloadWeight())) {
             tvReceiveWeight.setText("卸车0吨");
             tvReceiveWeight2.setText("0吨");
-            b = (double) 0;
+            b = 0;
         } else {
             tvReceiveWeight2.setText(bean.getData().getUnloadWeight() + "吨");
             tvReceiveWeight.setText("卸车" + bean.getData().getUnloadWeight() + "吨");
