@@ -502,8 +502,8 @@ public class WaybillDetailActivity extends BaseActivity {
     /**
      * Null or empty becomes "0", so a price label reads "0元" rather than being blank or "null元".
      */
-    public String getStr(String str) {
-        return TextUtils.isEmpty(str) ? "0" : str;
+    public String getStr(String value) {
+        return TextUtils.isEmpty(value) ? "0" : value;
     }
 
     public void setData(WebBillBean bean) {
@@ -933,10 +933,10 @@ public class WaybillDetailActivity extends BaseActivity {
     }
 
 
-    public void showTerDialog(int type, String str) {
+    public void showTerDialog(int type, String message) {
         new MaterialDialog.Builder(this)
                 .title("提示")
-                .content(str)
+                .content(message)
                 .positiveText("确认")
                 .negativeText("取消")
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
