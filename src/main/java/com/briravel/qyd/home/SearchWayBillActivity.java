@@ -163,15 +163,12 @@ public class SearchWayBillActivity extends BaseActivity {
                 maxpageNum = response.body().getPages();
                 if (isRefresh) {
                     mAdapter1.clear();
-                    response.body().getRows();
                     recyclerView.dismissSwipeRefresh();
                     recyclerView.getRecyclerView().scrollToPosition(0);
                 } else {
                     if (pageNum > maxpageNum) {
                         recyclerView.showNoMore();
                         return;
-                    } else {
-                        response.body().getRows();
                     }
                 }
                 mAdapter1.addAll(response.body().getRows());
@@ -192,15 +189,12 @@ public class SearchWayBillActivity extends BaseActivity {
                 maxpageNum = response.body().getPages();
                 if (isRefresh) {
                     mAdapter2.clear();
-                    response.body().getRows();
                     recyclerView.dismissSwipeRefresh();
                     recyclerView.getRecyclerView().scrollToPosition(0);
                 } else {
                     if (pageNum > maxpageNum) {
                         recyclerView.showNoMore();
                         return;
-                    } else {
-                        response.body().getRows();
                     }
                 }
                 mAdapter2.addAll(response.body().getRows());
@@ -227,8 +221,6 @@ public class SearchWayBillActivity extends BaseActivity {
                     if (pageNum > maxpageNum) {
                         recyclerView.showNoMore();
                         return;
-                    } else {
-                        response.body().getRows();
                     }
                 }
                 mAdapter3.addAll(response.body().getRows());
