@@ -382,7 +382,7 @@ public class WaybillDetailActivity extends BaseActivity {
                     if (TextUtils.isEmpty(bean.getData().getEntruckingWeight())) {
                         tvPickupWeight.setText("装车0吨");
                         tvPickupWeight2.setText("0吨");
-                        a = (double) 0;
+                        a = 0;
                     } else {
                         tvPickupWeight2.setText(bean.getData().getEntruckingWeight() + "吨");
                         tvPickupWeight.setText("装车" + bean.getData().getEntruckingWeight() + "吨");
@@ -392,7 +392,7 @@ public class WaybillDetailActivity extends BaseActivity {
                     if (TextUtils.isEmpty(bean.getData().getUnloadWeight())) {
                         tvReceiveWeight.setText("卸车0吨");
                         tvReceiveWeight2.setText("0吨");
-                        b = (double) 0;
+                        b = 0;
                     } else {
                         tvReceiveWeight2.setText(bean.getData().getUnloadWeight() + "吨");
                         tvReceiveWeight.setText("卸车" + bean.getData().getUnloadWeight() + "吨");
@@ -502,8 +502,8 @@ public class WaybillDetailActivity extends BaseActivity {
     /**
      * Null or empty becomes "0", so a price label reads "0元" rather than being blank or "null元".
      */
-    public String getStr(String str) {
-        return TextUtils.isEmpty(str) ? "0" : str;
+    public String getStr(String value) {
+        return TextUtils.isEmpty(value) ? "0" : value;
     }
 
     public void setData(WebBillBean bean) {
@@ -575,7 +575,7 @@ public class WaybillDetailActivity extends BaseActivity {
         if (TextUtils.isEmpty(bean.getData().getEntruckingWeight())) {
             tvPickupWeight.setText("装车0吨");
             tvPickupWeight2.setText("0吨");
-            a = (double) 0;
+            a = 0;
         } else {
             tvPickupWeight2.setText(bean.getData().getEntruckingWeight() + "吨");
             tvPickupWeight.setText("装车" + bean.getData().getEntruckingWeight() + "吨");
@@ -595,7 +595,7 @@ public class WaybillDetailActivity extends BaseActivity {
         if (TextUtils.isEmpty(bean.getData().getUnloadWeight())) {
             tvReceiveWeight.setText("卸车0吨");
             tvReceiveWeight2.setText("0吨");
-            b = (double) 0;
+            b = 0;
         } else {
             tvReceiveWeight2.setText(bean.getData().getUnloadWeight() + "吨");
             tvReceiveWeight.setText("卸车" + bean.getData().getUnloadWeight() + "吨");
@@ -933,10 +933,10 @@ public class WaybillDetailActivity extends BaseActivity {
     }
 
 
-    public void showTerDialog(int type, String str) {
+    public void showTerDialog(int type, String message) {
         new MaterialDialog.Builder(this)
                 .title("提示")
-                .content(str)
+                .content(message)
                 .positiveText("确认")
                 .negativeText("取消")
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
