@@ -157,7 +157,6 @@ public class DeliverAddressActivity extends BaseActivity {
                 } else {
                     if (isRefresh) {
                         mAdapter.clear();
-                        response.body().getRows();
                         recyclerView.dismissSwipeRefresh();
                         recyclerView.getRecyclerView().scrollToPosition(0);
                     } else {
@@ -166,8 +165,6 @@ public class DeliverAddressActivity extends BaseActivity {
                         if (pageNum > maxpageNum) {
                             recyclerView.showNoMore();
                             return;
-                        } else {
-                            response.body().getRows();
                         }
                     }
                     // Rows are appended for a refresh and for a load-more within the page count. On

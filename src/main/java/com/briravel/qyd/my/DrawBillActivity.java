@@ -92,7 +92,6 @@ public class DrawBillActivity extends BaseActivity {
                 maxpageNum = response.body().getPages();
                 if (isRefresh) {
                     mAdapter.clear();
-                    response.body().getRows();
                     recyclerView.dismissSwipeRefresh();
                     recyclerView.getRecyclerView().scrollToPosition(0);
                 } else {
@@ -101,8 +100,6 @@ public class DrawBillActivity extends BaseActivity {
                     if (pageNum > maxpageNum) {
                         recyclerView.showNoMore();
                         return;
-                    } else {
-                        response.body().getRows();
                     }
                 }
                 // Rows are appended on every success but a no-more, after the clear when refreshing.

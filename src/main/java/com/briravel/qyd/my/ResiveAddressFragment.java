@@ -122,7 +122,6 @@ public class ResiveAddressFragment extends BaseFragment {
                 } else {
                     if (isRefresh) {
                         mAdapter.clear();
-                        response.body().getRows();
                         recyclerView.dismissSwipeRefresh();
                         recyclerView.getRecyclerView().scrollToPosition(0);
                     } else {
@@ -131,8 +130,6 @@ public class ResiveAddressFragment extends BaseFragment {
                         if (pageNum > maxpageNum) {
                             recyclerView.showNoMore();
                             return;
-                        } else {
-                            response.body().getRows();
                         }
                     }
                     mAdapter.addAll(response.body().getRows());
