@@ -34,7 +34,7 @@ public class HistorySourceFragment extends BaseFragment {
     @Override
     protected void initView() {
         //设置下拉刷新按钮的颜色
-        mRecyclerView.setSwipeRefreshColors(-12355515, -1814632, -13652959);
+        mRecyclerView.setSwipeRefreshColors(0xff437845, 0xffe44f98, 0xff2fac21);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mAdapter = new HistorySourceAdapter(getActivity(),2);
         mRecyclerView.setAdapter(mAdapter);

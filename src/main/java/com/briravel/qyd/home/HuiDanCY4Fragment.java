@@ -38,7 +38,7 @@ public class HuiDanCY4Fragment extends BaseFragment {
     protected void initView() {
         // Read once per view creation; an empty string is sent as the token when none is stored.
         token = (String) SPUtils.getValue(getActivity(),"token","");
-        mRecyclerView.setSwipeRefreshColors(-12355515, -1814632, -13652959);
+        mRecyclerView.setSwipeRefreshColors(0xff437845, 0xffe44f98, 0xff2fac21);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mAdapter = new HuiDanAdapter(getActivity(),1);
         mRecyclerView.setAdapter(mAdapter);

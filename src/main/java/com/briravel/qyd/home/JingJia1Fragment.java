@@ -47,7 +47,7 @@ public class JingJia1Fragment extends BaseFragment {
     protected void initView() {
         id = getArguments().getString("id");
         //设置下拉刷新按钮的颜色
-        mRecyclerView.setSwipeRefreshColors(-12355515, -1814632, -13652959);
+        mRecyclerView.setSwipeRefreshColors(0xff437845, 0xffe44f98, 0xff2fac21);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mAdapter = new JingJiaAdapter(getActivity(),id);
         mRecyclerView.setAdapter(mAdapter);

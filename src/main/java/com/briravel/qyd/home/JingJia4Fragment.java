@@ -46,7 +46,7 @@ public class JingJia4Fragment extends BaseFragment {
     protected void initView() {
         id = getArguments().getString("id");
 
-        mRecyclerView.setSwipeRefreshColors(-12355515, -1814632, -13652959);
+        mRecyclerView.setSwipeRefreshColors(0xff437845, 0xffe44f98, 0xff2fac21);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
 

@@ -41,7 +41,7 @@ public class YunDan2Fragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        mRecyclerView.setSwipeRefreshColors(-12355515, -1814632, -13652959);
+        mRecyclerView.setSwipeRefreshColors(0xff437845, 0xffe44f98, 0xff2fac21);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         token = (String) SPUtils.getValue(getActivity(), "token", "");
         //创建适配器
